@@ -1,0 +1,194 @@
+package com.seldelix.new_imageedit_11.ui.mime.main.fra;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
+import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.seldelix.new_imageedit_11.databinding.FraMainTwoBinding;
+import com.seldelix.new_imageedit_11.ui.mime.main.framee.ColorFrameActivity;
+import com.seldelix.new_imageedit_11.ui.mime.main.framee.FrameActivity;
+import com.seldelix.new_imageedit_11.utils.GlideEngine2;
+import com.seldelix.new_imageedit_11.utils.VTBStringUtils;
+import com.brarefen.basecore.I1I;
+import com.brarefen.basecore.IL1Iii_2;
+import com.brarefen.common.base.BaseFragment;
+import com.brarefen.common.base.ILil_2;
+import com.brarefen.common.lu4e28Li1LL.iIu4e28LLL1;
+import com.brarefen.common.lu4e28Li1LL.llu4e28L1ii;
+
+import java.util.ArrayList;
+
+import jia.yinxiu.gysbwdx.R;
+
+public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, ILil_2> {
+    public static TwoMainFragment newInstance() {
+        TwoMainFragment fragment = new TwoMainFragment();
+        return fragment;
+    }
+
+    @Override
+    public void bindEvent() {
+        // Every clickable view in the layout is routed through onClickCallback, and the view id
+        // chooses the editor.
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+        // The binding's container view is passed to I1I together with the host activity.
+        I1I.I丨L().Ll丨1(getLifecycleActivity(), binding.container);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // One Intent is created per click and shared by the fg, ch and jy branches, which only add
+        // "type" and "path" to it. The dcxk branch builds its own Intent for ColorFrameActivity
+        // instead.
+        final Intent intent = new Intent(mContext, FrameActivity.class);
+        switch (view.getId()) {
+            case R.id.ic_fg:
+                // The selector starts only after the storage permission callback reports true. A
+                // refusal does nothing, so no editor opens.
+                llu4e28L1ii.丨il(this, true, true, "", "当前功能需要使用存储权限,点击确定获取" , true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
+                    @Override
+                    public void IL1Iii(boolean hasPermission) {
+                        if (hasPermission) {
+                            ILL.IL1Iii(mContext).I1I(lu4e28Li1LL.I1I()).I丨L(1).ILil(false).I1I(GlideEngine2.createGlideEngine()).IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                                @Override
+                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                    // Only the first selected item is read, since the picker call
+                                    // above passes 1 to I丨L. An empty result list would throw
+                                    // here.
+                                    String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                                    // "fg" tells FrameActivity which frame mode to show. The ch
+                                    // and jy branches differ only in this value.
+                                    intent.putExtra("type", "fg");
+                                    intent.putExtra("path", path);
+                                    // All editors report back through launcher04. An editor
+                                    // returns its saved file path in the "image" extra.
+                                    launcher04.launch(intent);
+                                }
+
+                                @Override
+                                public void onCancel() {
+                                }
+                            });
+                        }
+                    }
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+                break;
+            case R.id.ic_ch:
+                llu4e28L1ii.丨il(this, true, true, "", "当前功能需要使用存储权限,点击确定获取" , true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
+                    @Override
+                    public void IL1Iii(boolean hasPermission) {
+                        if (hasPermission) {
+                            ILL.IL1Iii(mContext).I1I(lu4e28Li1LL.I1I()).I丨L(1).ILil(false).I1I(GlideEngine2.createGlideEngine()).IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                                @Override
+                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                    String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                                    // This is the same flow as ic_fg, with type "ch".
+                                    intent.putExtra("type", "ch");
+                                    intent.putExtra("path", path);
+                                    launcher04.launch(intent);
+                                }
+
+                                @Override
+                                public void onCancel() {
+                                }
+                            });
+                        }
+                    }
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+                break;
+            case R.id.ic_dcxk:
+                llu4e28L1ii.丨il(this, true, true, "", "当前功能需要使用存储权限,点击确定获取" , true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
+                    @Override
+                    public void IL1Iii(boolean hasPermission) {
+                        if (hasPermission) {
+                            ILL.IL1Iii(mContext).I1I(lu4e28Li1LL.I1I()).I丨L(1).ILil(false).I1I(GlideEngine2.createGlideEngine()).IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                                @Override
+                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                    final String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                                    // A new local Intent shadows the shared one, so no "type"
+                                    // extra is sent to ColorFrameActivity.
+                                    final Intent intent = new Intent(mContext,ColorFrameActivity.class);
+                                    intent.putExtra("path", path);
+                                    launcher04.launch(intent);
+                                }
+                                @Override
+                                public void onCancel() {}
+                            });
+                        }
+                    }
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                break;
+            case R.id.ic_jy:
+                llu4e28L1ii.丨il(this, true, true, "", "当前功能需要使用存储权限,点击确定获取" , true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
+                    @Override
+                    public void IL1Iii(boolean hasPermission) {
+                        if (hasPermission) {
+                            ILL.IL1Iii(mContext).I1I(lu4e28Li1LL.I1I()).I丨L(1).ILil(false).I1I(GlideEngine2.createGlideEngine()).IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                                @Override
+                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                    String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                                    // This is the same flow as ic_fg, with type "jy".
+                                    intent.putExtra("type", "jy");
+                                    intent.putExtra("path", path);
+                                    launcher04.launch(intent);
+                                }
+
+                                @Override
+                                public void onCancel() {
+                                }
+                            });
+                        }
+                    }
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                break;
+        }
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_main_two;
+    }
+
+    // Receives the saved image path from the frame editors
+    private ActivityResultLauncher launcher04 = registerForActivityResult(new
+                    ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+                @Override
+                public void onActivityResult(ActivityResult result) {
+                    // A cancelled editor, or one that returns no data or an empty path, is ignored
+                    // silently. A saved path is only logged here.
+                    if (result.getResultCode() == Activity.RESULT_OK) {
+                        if (result.getData() != null) {
+                            String path = result.getData().getStringExtra("image");
+                            if (!StringUtils.isEmpty(path)) {
+                                iIu4e28LLL1.ILil("----------------------", "存储路径" + path);
+                            }
+                        }
+                    }
+                }
+            }
+    );
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // This runs on every resume, so it repeats each time the fragment comes back into view.
+        I1I.I丨L().iIlLiL(getLifecycleActivity(), IL1Iii_2.ILil);
+    }
+}
