@@ -25,8 +25,8 @@ public class SIconSeAdapter extends BaseRecylerAdapter<String> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        RequestOptions options = new RequestOptions().I1I()
-                .LLL(com.brarefen.common.R.drawable.ic_base_error).I丨iL(com.brarefen.common.R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+        RequestOptions options = new RequestOptions().centerCrop()
+                .placeholder(com.brarefen.common.R.drawable.ic_base_error).error(com.brarefen.common.R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(context)
                 .load("file:///android_asset/" + mDatas.get(position))

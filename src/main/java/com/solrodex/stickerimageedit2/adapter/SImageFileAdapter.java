@@ -25,8 +25,8 @@ public class SImageFileAdapter extends BaseRecylerAdapter<TextTemplate> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        RequestOptions options = new RequestOptions().I1I()
-                .LLL(com.brarefen.common.R.drawable.ic_base_error).I丨iL(com.brarefen.common.R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+        RequestOptions options = new RequestOptions().centerCrop()
+                .placeholder(com.brarefen.common.R.drawable.ic_base_error).error(com.brarefen.common.R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
         // getName is used as the image source for the cover.
         holder.setImageByUrlHasTag(context, R.id.iv_title, mDatas.get(position).getName(), options);
         holder.setText(R.id.tv_name, mDatas.get(position).getTitle());

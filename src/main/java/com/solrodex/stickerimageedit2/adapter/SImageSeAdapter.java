@@ -28,8 +28,8 @@ public class SImageSeAdapter extends BaseRecylerAdapter<String> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
-        RequestOptions options = new RequestOptions().I1I()
-                .LLL(com.brarefen.common.R.drawable.ic_base_error).I丨iL(com.brarefen.common.R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+        RequestOptions options = new RequestOptions().centerCrop()
+                .placeholder(com.brarefen.common.R.drawable.ic_base_error).error(com.brarefen.common.R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.iv_image, mDatas.get(position), options);
         holder.getImageView(R.id.iv_delete).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
-import com.brarefen.common.util.LogUtil;
+import com.brarefen.common.utils.LogUtil;
 import com.solrodex.stickerimageedit2.R;
 import com.solrodex.stickerimageedit2.model.TemplateFrame;
 import com.solrodex.stickerimageedit2.util.ResourceUtil;

@@ -26,8 +26,8 @@ public class STrademarkHomeAdapter extends BaseRecylerAdapter<TemplateFrame> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        RequestOptions options = new RequestOptions().I1I()
-                .LLL(com.brarefen.common.R.drawable.ic_base_error).I丨iL(com.brarefen.common.R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+        RequestOptions options = new RequestOptions().centerCrop()
+                .placeholder(com.brarefen.common.R.drawable.ic_base_error).error(com.brarefen.common.R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // Content is a path under the assets folder; a template with no text layouts throws here.
         Glide.with(context)

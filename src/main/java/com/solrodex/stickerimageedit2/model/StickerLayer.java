@@ -20,6 +20,7 @@ public class StickerLayer {
      * Defaults to 0 until setAlpha is called.
      */
     private int alpha;
+    private int textColor;
 
     public Sticker getSticker() {
         return sticker;
@@ -48,6 +49,14 @@ public class StickerLayer {
 
     public void setAlpha(int alpha) {
         this.alpha = alpha;
+    }
+
+    public int getTextColor() {
+        return textColor;
+    }
+
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
     }
 
     public void setVisible(boolean visible) {

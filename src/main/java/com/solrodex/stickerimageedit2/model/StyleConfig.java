@@ -22,7 +22,7 @@ public class StyleConfig {
         return fontFamily;
     }
 
-    public void setFontFamily(String config) {
+    public void setTitle(String config) {
         this.fontFamily = config;
     }
 

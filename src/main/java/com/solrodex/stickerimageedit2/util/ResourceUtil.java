@@ -9,7 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.brarefen.common.util.LogUtil;
+import com.brarefen.common.utils.LogUtil;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;

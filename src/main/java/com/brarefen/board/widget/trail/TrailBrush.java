@@ -135,7 +135,7 @@ public abstract class TrailBrush {
     public void setStartPoint(int i, int i2) {
         this.startX = i;
         this.startY = i2;
-        com.brarefen.common.util.LogUtil.log("start-x : " + this.startX + "  start-y : " + this.startY);
+        com.brarefen.common.utils.LogUtil.log("start-x : " + this.startX + "  start-y : " + this.startY);
     }
 
     public int getTouchX() {

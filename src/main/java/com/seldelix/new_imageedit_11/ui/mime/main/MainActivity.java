@@ -15,13 +15,13 @@ import com.seldelix.new_imageedit_11.ui.mime.main.fra.MyMainFragment;
 import com.seldelix.new_imageedit_11.ui.mime.main.fra.OneMainFragment;
 import com.seldelix.new_imageedit_11.ui.mime.main.fra.ThreeMainFragment;
 import com.seldelix.new_imageedit_11.ui.mime.main.fra.TwoMainFragment;
-import com.seldelix.new_imageedit_11.utils.VTBStringUtils;
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseView;
 import com.brarefen.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.brarefen.common.utils.PermissionUtil;
 import com.brarefen.common.utils.ToastUtil;
+import com.solrodex.stickerimageedit2.util.PermissionMessages;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,7 +149,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         if (v.getId()==R.id.ic_take){
             // The camera and both storage permissions are requested together, and the camera
             // screen opens only if all of them are granted.
-            PermissionUtil.requestPermissions(this, true, true,"","当前功能需要使用相机与存储权限,点击确定获取",true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+            PermissionUtil.requestPermissions(this, true, true,"","当前功能需要使用相机与存储权限,点击确定获取",true, PermissionMessages.getDescriptions(mContext), new PermissionUtil.PermissionCallback() {
                 @Override
                 public void onResult(boolean isAgreeUse) {
                     if(isAgreeUse){

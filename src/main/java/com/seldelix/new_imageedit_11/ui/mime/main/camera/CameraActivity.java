@@ -236,7 +236,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
             super.onVideoTaken(result);
 
             String path = result.getFile().getAbsolutePath();
-            LogUtil.d("--------------", path);
+            LogUtil.log("--------------", path);
             // The recorded path is scanned so that media apps pick up the new video.
             FileUtil.scanFile(mContext, path);
         }

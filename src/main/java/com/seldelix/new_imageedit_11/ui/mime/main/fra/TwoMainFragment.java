@@ -11,27 +11,27 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.seldelix.new_imageedit_11.databinding.FraMainTwoBinding;
 import com.seldelix.new_imageedit_11.ui.mime.main.framee.ColorFrameActivity;
 import com.seldelix.new_imageedit_11.ui.mime.main.framee.FrameActivity;
 import com.seldelix.new_imageedit_11.utils.GlideEngine2;
 import com.seldelix.new_imageedit_11.utils.VTBStringUtils;
-import com.brarefen.basecore.I1I;
-import com.brarefen.basecore.IL1Iii_2;
+import com.brarefen.basecore.VTBAdDialogManager;
 import com.brarefen.common.base.BaseFragment;
-import com.brarefen.common.base.ILil_2;
-import com.brarefen.common.lu4e28Li1LL.iIu4e28LLL1;
-import com.brarefen.common.lu4e28Li1LL.llu4e28L1ii;
+import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.utils.LogUtil;
+import com.brarefen.common.utils.PermissionUtil;
+import com.solrodex.stickerimageedit2.util.PermissionMessages;
 
 import java.util.ArrayList;
 
 import jia.yinxiu.gysbwdx.R;
 
-public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, ILil_2> {
+public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> {
     public static TwoMainFragment newInstance() {
         TwoMainFragment fragment = new TwoMainFragment();
         return fragment;
@@ -46,8 +46,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, ILil_2> {
 
     @Override
     public void initView() {
-        // The binding's container view is passed to I1I together with the host activity.
-        I1I.I丨L().Ll丨1(getLifecycleActivity(), binding.container);
+        // The binding's container view is passed to VTBAdDialogManager together with the host activity.
+        VTBAdDialogManager.get().showBanner(getActivity(), binding.container);
     }
 
     @Override
@@ -60,15 +60,15 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, ILil_2> {
             case R.id.ic_fg:
                 // The selector starts only after the storage permission callback reports true. A
                 // refusal does nothing, so no editor opens.
-                llu4e28L1ii.丨il(this, true, true, "", "当前功能需要使用存储权限,点击确定获取" , true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
+                PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取" , true, PermissionMessages.getDescriptions(mContext), new PermissionUtil.PermissionCallback() {
                     @Override
-                    public void IL1Iii(boolean hasPermission) {
+                    public void onResult(boolean hasPermission) {
                         if (hasPermission) {
-                            ILL.IL1Iii(mContext).I1I(lu4e28Li1LL.I1I()).I丨L(1).ILil(false).I1I(GlideEngine2.createGlideEngine()).IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1).isDisplayCamera(false).setImageEngine(GlideEngine2.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                public void onResult(ArrayList<LocalMedia> result) {
                                     // Only the first selected item is read, since the picker call
-                                    // above passes 1 to I丨L. An empty result list would throw
+                                    // above passes 1 to setMaxSelectNum. An empty result list would throw
                                     // here.
                                     String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                     // "fg" tells FrameActivity which frame mode to show. The ch
@@ -90,13 +90,13 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, ILil_2> {
 
                 break;
             case R.id.ic_ch:
-                llu4e28L1ii.丨il(this, true, true, "", "当前功能需要使用存储权限,点击确定获取" , true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
+                PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取" , true, PermissionMessages.getDescriptions(mContext), new PermissionUtil.PermissionCallback() {
                     @Override
-                    public void IL1Iii(boolean hasPermission) {
+                    public void onResult(boolean hasPermission) {
                         if (hasPermission) {
-                            ILL.IL1Iii(mContext).I1I(lu4e28Li1LL.I1I()).I丨L(1).ILil(false).I1I(GlideEngine2.createGlideEngine()).IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1).isDisplayCamera(false).setImageEngine(GlideEngine2.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                public void onResult(ArrayList<LocalMedia> result) {
                                     String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                     // This is the same flow as ic_fg, with type "ch".
                                     intent.putExtra("type", "ch");
@@ -114,13 +114,13 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, ILil_2> {
 
                 break;
             case R.id.ic_dcxk:
-                llu4e28L1ii.丨il(this, true, true, "", "当前功能需要使用存储权限,点击确定获取" , true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
+                PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取" , true, PermissionMessages.getDescriptions(mContext), new PermissionUtil.PermissionCallback() {
                     @Override
-                    public void IL1Iii(boolean hasPermission) {
+                    public void onResult(boolean hasPermission) {
                         if (hasPermission) {
-                            ILL.IL1Iii(mContext).I1I(lu4e28Li1LL.I1I()).I丨L(1).ILil(false).I1I(GlideEngine2.createGlideEngine()).IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1).isDisplayCamera(false).setImageEngine(GlideEngine2.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                public void onResult(ArrayList<LocalMedia> result) {
                                     final String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                     // A new local Intent shadows the shared one, so no "type"
                                     // extra is sent to ColorFrameActivity.
@@ -136,13 +136,13 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, ILil_2> {
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
             case R.id.ic_jy:
-                llu4e28L1ii.丨il(this, true, true, "", "当前功能需要使用存储权限,点击确定获取" , true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
+                PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取" , true, PermissionMessages.getDescriptions(mContext), new PermissionUtil.PermissionCallback() {
                     @Override
-                    public void IL1Iii(boolean hasPermission) {
+                    public void onResult(boolean hasPermission) {
                         if (hasPermission) {
-                            ILL.IL1Iii(mContext).I1I(lu4e28Li1LL.I1I()).I丨L(1).ILil(false).I1I(GlideEngine2.createGlideEngine()).IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1).isDisplayCamera(false).setImageEngine(GlideEngine2.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                public void onResult(ArrayList<LocalMedia> result) {
                                     String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                     // This is the same flow as ic_fg, with type "jy".
                                     intent.putExtra("type", "jy");
@@ -177,7 +177,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, ILil_2> {
                         if (result.getData() != null) {
                             String path = result.getData().getStringExtra("image");
                             if (!StringUtils.isEmpty(path)) {
-                                iIu4e28LLL1.ILil("----------------------", "存储路径" + path);
+                                LogUtil.log("----------------------", "存储路径" + path);
                             }
                         }
                     }
@@ -189,6 +189,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, ILil_2> {
     public void onResume() {
         super.onResume();
         // This runs on every resume, so it repeats each time the fragment comes back into view.
-        I1I.I丨L().iIlLiL(getLifecycleActivity(), IL1Iii_2.ILil);
+        VTBAdDialogManager.get().showInterstitial(getActivity(), VTBAdDialogManager.AD_TYPE_HOME);
     }
 }

@@ -17,25 +17,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.LlLI1.ILu4e28u4e28l.Iu4e28L;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.seldelix.new_imageedit_11.databinding.ActivityColorFrameBinding;
 import com.seldelix.new_imageedit_11.ui.mime.adapter.ColorAdapter;
 import com.seldelix.new_imageedit_11.utils.VTBStringUtils;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.base.ILil_2;
-import com.brarefen.common.lu4e28Li1LL.Lil;
-import com.brarefen.common.lu4e28Li1LL.Llu4e281;
-import com.brarefen.common.lu4e28Li1LL.llu4e28L1ii;
-import com.brarefen.common.widget.dialog.I1I;
-import com.brarefen.common.widget.dialog.IL1Iii_2;
+import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.utils.ImageSaveUtils;
+import com.brarefen.common.utils.PermissionUtil;
+import com.brarefen.common.utils.ToastUtil;
+import com.brarefen.common.widget.dialog.ConfirmDialog;
+import com.brarefen.common.widget.dialog.DialogUtil;
+import com.solrodex.stickerimageedit2.util.PermissionMessages;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jia.yinxiu.gysbwdx.R;
 
-public class ColorFrameActivity extends BaseActivity<ActivityColorFrameBinding, ILil_2> {
+public class ColorFrameActivity extends BaseActivity<ActivityColorFrameBinding, BasePresenter> {
     /**
      * This holds ARGB colour ints, filled by addColor. Index 0 is the frame's starting background.
      */
@@ -45,17 +48,17 @@ public class ColorFrameActivity extends BaseActivity<ActivityColorFrameBinding, 
     String path;
 
     private void  save(){
-        I1I.IL1Iii(mContext, "", "点击确定开始保存", new IL1Iii_2.I1I() {
+        DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener() {
             @Override
-            public void IL1Iii() {
+            public void confirm() {
                 // Render the framed view into a bitmap
-                Bitmap bitmap = com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2.I1I(binding.frame);
+                Bitmap bitmap = VTBStringUtils.loadBitmapFromView(binding.frame);
                 if (bitmap != null) {
                     // The millisecond timestamp makes each file name unique between saves. An
                     // empty path means the write failed, and the screen stays open.
-                    String path=  Lil.l丨Li1LL(mContext, bitmap,"dearxy",   TimeUtils.getNowMills()+ ".jpg", true);
+                    String path=  ImageSaveUtils.saveBitmap(mContext, bitmap,"dearxy",   TimeUtils.getNowMills()+ ".jpg", true);
                     if (!StringUtils.isEmpty(path)){
-                        Llu4e281.I1I(mContext, "保存成功");
+                        ToastUtil.showToast(mContext, "保存成功");
                         Intent intent = new Intent();
                         intent.putExtra("image",path);
                         // The saved path goes back under "image", which is the key TwoMainFragment
@@ -101,9 +104,9 @@ public class ColorFrameActivity extends BaseActivity<ActivityColorFrameBinding, 
     public void bindEvent() {
         // The adapter is used here, so initView must run first to create it.
         binding.setOnClickListener(this::onClickCallback);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.ILil_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void IL1Iii(View itemView, int position, Object data) {
+            public void onItemClick(View itemView, int position, Object data) {
                 adapter.setSelectedIndex(position);
                 adapter.notifyDataSetChanged();
                 // The tapped swatch's colour becomes the frame background, and the adapter redraws
@@ -118,15 +121,15 @@ public class ColorFrameActivity extends BaseActivity<ActivityColorFrameBinding, 
         path = getIntent().getStringExtra("path");
         Log.i("path图片地址",path+"---------------------------------------------------");
         // The image loads asynchronously. srcBitmap stays null until the callback fires.
-        com.bumptech.glide.ILil_2.丨lL(this).l丨Li1LL().i丨ILiiLl(path).iIl1il丨(new com.bumptech.glide.LlLI1.lIiu4e28I.I1I<Bitmap>() {
+        Glide.with(this).asBitmap().load(path).into(new CustomTarget<Bitmap>() {
             @Override
-            public void ILil(@NonNull Bitmap resource, @Nullable Iu4e28L<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 srcBitmap = resource;
                 binding.ivImg.setImageBitmap(resource);
             }
 
             @Override
-            public void L丨1丨1丨I(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         });
@@ -159,9 +162,9 @@ public class ColorFrameActivity extends BaseActivity<ActivityColorFrameBinding, 
             case R.id.iv_ok:
                 // Saving writes to external storage, so the save confirmation dialog appears only
                 // after permission is granted.
-                llu4e28L1ii.L丨1丨1丨I(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取" , true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
+                PermissionUtil.requestPermissions(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取" , true, PermissionMessages.getDescriptions(mContext), new PermissionUtil.PermissionCallback() {
                     @Override
-                    public void IL1Iii(boolean hasPermission) {
+                    public void onResult(boolean hasPermission) {
                         if (hasPermission) {
                             save();
                         }

@@ -21,11 +21,12 @@ import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.util.ImageSaveUtil;
-import com.brarefen.common.util.PermissionHelper;
-import com.brarefen.common.util.ToastUtil;
+import com.brarefen.common.utils.ImageSaveUtils;
+import com.brarefen.common.utils.PermissionUtil;
+import com.brarefen.common.utils.ToastUtil;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogUtil;
+import com.solrodex.stickerimageedit2.util.PermissionMessages;
 
 import java.util.List;
 
@@ -91,7 +92,7 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
             frameAdapter.notifyDataSetChanged();
             // The first frame of the set is shown before any click, matching the adapter's initial
             // selection at index 0.
-            Glide.with(mContext).load(ch_big.get(0)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.image);
+            Glide.with(mContext).load(ch_big.get(0)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
             frameAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View v, int position, Object item) {
@@ -99,7 +100,7 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
                     // its highlight and the new one gains it.
                     frameAdapter.setSelectedIndex(position);
                     frameAdapter.notifyDataSetChanged();
-                    Glide.with(mContext).load(ch_big.get(position)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.image);
+                    Glide.with(mContext).load(ch_big.get(position)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
                 }
             });
         } else if (type.equals("jy")) {
@@ -108,13 +109,13 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
             frameAdapter = new FrameAdapter(mContext, jy, R.layout.rec_item_frame);
             binding.recycler.setAdapter(frameAdapter);
             frameAdapter.notifyDataSetChanged();
-            Glide.with(mContext).load(jy_big.get(0)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.image);
+            Glide.with(mContext).load(jy_big.get(0)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
             frameAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View v, int position, Object item) {
                     frameAdapter.setSelectedIndex(position);
                     frameAdapter.notifyDataSetChanged();
-                    Glide.with(mContext).load(jy_big.get(position)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.image);
+                    Glide.with(mContext).load(jy_big.get(position)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
                 }
             });
         } else {
@@ -123,13 +124,13 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
             frameAdapter = new FrameAdapter(mContext, fg, R.layout.rec_item_frame);
             binding.recycler.setAdapter(frameAdapter);
             frameAdapter.notifyDataSetChanged();
-            Glide.with(mContext).load(fg_big.get(0)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.image);
+            Glide.with(mContext).load(fg_big.get(0)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
             frameAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View v, int position, Object item) {
                     frameAdapter.setSelectedIndex(position);
                     frameAdapter.notifyDataSetChanged();
-                    Glide.with(mContext).load(fg_big.get(position)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.image);
+                    Glide.with(mContext).load(fg_big.get(position)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
                 }
             });
         }
@@ -152,8 +153,8 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
         } else if (id == R.id.iv_title_right) {
 
             // Saving needs storage permission first; nothing happens if any permission is denied.
-            PermissionHelper.requestPermissions(mContext, true, true,
-                    "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
+            PermissionUtil.requestPermissions(mContext, true, true,
+                    "", "当前功能需要使用存储权限,点击确定获取", true, PermissionMessages.getDescriptions(mContext), new PermissionUtil.PermissionCallback() {
                         @Override
                         public void onResult(boolean isAllGranted) {
                             if (isAllGranted) {
@@ -183,11 +184,11 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
             public void confirm() {
                 // Captures conOne, the container holding the photo and the frame, as one bitmap; a
                 // null result silently skips the save.
-                Bitmap bitmap = com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2.I1I(binding.conOne);
+                Bitmap bitmap = VTBStringUtils.loadBitmapFromView(binding.conOne);
                 if (bitmap != null) {
                     // The file name is the current time in milliseconds, so repeated saves do not
                     // overwrite each other.
-                    String path = ImageSaveUtil.saveBitmap(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
+                    String path = ImageSaveUtils.saveBitmap(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
                     if (!StringUtils.isEmpty(path)) {
                         ToastUtil.showToast(mContext, "保存成功");
                         // The saved path is returned to the caller under "image", and only when

@@ -16,15 +16,17 @@ import com.seldelix.new_imageedit_11.utils.VTBStringUtils;
 import com.seldelix.new_imageedit_11.utils.VTBTimeUtils;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
-import com.brarefen.common.util.ImageSaveUtil;
-import com.brarefen.common.util.LogUtil;
-import com.brarefen.common.util.PermissionHelper;
-import com.brarefen.common.util.ToastUtil;
+import com.brarefen.common.utils.ImageSaveUtils;
+import com.brarefen.common.utils.LogUtil;
+import com.brarefen.common.utils.PermissionUtil;
+import com.brarefen.common.utils.ToastUtil;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogUtil;
+import com.solrodex.stickerimageedit2.util.PermissionMessages;
 import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing;
 import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouchBase;
-import com.zs.easy.imgcompress.ILil.IL1Iii_2;
+import com.zs.easy.imgcompress.EasyImgCompress;
+import com.zs.easy.imgcompress.listener.OnCompressSinglePicListener;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -61,16 +63,16 @@ public class BeautyActivity extends BaseActivity<ActivityBeautyBinding, BasePres
         showLoadingDialog();
         // Compresses the source before editing to keep the bitmaps that are copied on every
         // adjustment small; both numeric arguments are passed to the compression library as given.
-        com.zs.easy.imgcompress.IL1Iii_2.iI丨LLL1(mContext, mPath).IL丨丨l(4000)
-                .Lil(10 * 1024)
-                .LlLI1(new IL1Iii_2() {
+        EasyImgCompress.withSinglePic(mContext, mPath).maxPx(4000)
+                .maxSize(10 * 1024)
+                .setOnCompressSinglePicListener(new OnCompressSinglePicListener() {
                     @Override
                     public void onStart() {
 
                     }
 
                     @Override
-                    public void IL1Iii(File file) {
+                    public void onSuccess(File file) {
                         hideLoadingDialog();
                         // The loading dialog is hidden whether decoding succeeds or not; if the
                         // decode returns null, the image is never shown and mBitmap stays null.
@@ -84,7 +86,7 @@ public class BeautyActivity extends BaseActivity<ActivityBeautyBinding, BasePres
                     public void onError(String error) {
                         hideLoadingDialog();
                     }
-                }).ll丨L1ii();
+                }).start();
     }
 
     @Override
@@ -93,8 +95,8 @@ public class BeautyActivity extends BaseActivity<ActivityBeautyBinding, BasePres
         if (id == R.id.ic_back) {
             finish();
         } else if (id == R.id.iv_title_right) {
-            PermissionHelper.requestPermissions(this, true, true,
-                    "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
+            PermissionUtil.requestPermissions(this, true, true,
+                    "", "当前功能需要使用存储权限,点击确定获取", true, PermissionMessages.getDescriptions(mContext), new PermissionUtil.PermissionCallback() {
                         @Override
                         public void onResult(boolean isAllGranted) {
                             if (isAllGranted) {
@@ -112,7 +114,7 @@ public class BeautyActivity extends BaseActivity<ActivityBeautyBinding, BasePres
                                         if (bitmap != null) {
                                             // "Saved" is shown even if saveBitmap returns no path,
                                             // because that value is only logged.
-                                            String path = ImageSaveUtil.saveBitmap(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                                            String path = ImageSaveUtils.saveBitmap(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
                                             LogUtil.log("-------------", path + "");
                                             ToastUtil.show("保存成功");
                                             finish();

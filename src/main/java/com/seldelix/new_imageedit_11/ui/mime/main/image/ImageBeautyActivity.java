@@ -16,9 +16,9 @@ import com.seldelix.new_imageedit_11.utils.VTBTimeUtils;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.ImageSaveUtils;
-import com.brarefen.common.utils.PermissionHelper;
+import com.brarefen.common.utils.PermissionUtil;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
-import com.brarefen.common.widget.dialog.DialogHelper;
+import com.brarefen.common.widget.dialog.DialogUtil;
 import com.solrodex.stickerimageedit2.util.PermissionMessages;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -116,13 +116,13 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
             case R.id.iv_title_right:
             case R.id.iv_ok:
                 // Saving needs both storage permissions. When they are refused, nothing happens.
-                PermissionHelper.requestPermissions(mContext, true, true, "",
+                PermissionUtil.requestPermissions(mContext, true, true, "",
                         "当前功能需要使用存储权限,点击确定获取", true, PermissionMessages.getDescriptions(mContext),
-                        new PermissionHelper.PermissionCallback() {
+                        new PermissionUtil.PermissionCallback() {
                             @Override
                             public void onResult(boolean allGranted) {
                                 if (allGranted) {
-                                    DialogHelper.showConfirm(mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener() {
+                                    DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener() {
                                         @Override
                                         public void confirm() {
                                             // Saves the current bitmap field, which holds the last

@@ -25,10 +25,11 @@ import com.brarefen.basecore.VTBAdDialogManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.ImageSaveUtils;
-import com.brarefen.common.utils.PermissionHelper;
-import com.brarefen.common.utils.ToastHelper;
+import com.brarefen.common.utils.PermissionUtil;
+import com.brarefen.common.utils.ToastUtil;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
-import com.brarefen.common.widget.dialog.DialogHelper;
+import com.brarefen.common.widget.dialog.DialogUtil;
+import com.solrodex.stickerimageedit2.util.PermissionMessages;
 import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
@@ -61,7 +62,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
     }
 
     private void save() {
-        DialogHelper.showConfirm(mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener() {
+        DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener() {
             @Override
             public void confirm() {
                 // Sticker handles are hidden first so they are not drawn into the captured image.
@@ -71,9 +72,9 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
                 // Otherwise the whole canvas is captured so the overlays are included.
                 if (binding.stickersLayout.getStickerCount() <= 0 &&
                     binding.flCanvas.getBackground() == null) {
-                    compareBitmap = com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2.I1I(binding.ivImg);
+                    compareBitmap = VTBStringUtils.loadBitmapFromView(binding.ivImg);
                 } else {
-                    compareBitmap = com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2.I1I(binding.flCanvas);
+                    compareBitmap = VTBStringUtils.loadBitmapFromView(binding.flCanvas);
                 }
                 // If the capture returns null, or the save path is empty, the screen stays open
                 // with no message.
@@ -85,7 +86,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
                             true
                     );
                     if (!StringUtils.isEmpty(path)) {
-                        ToastHelper.show(mContext, "保存成功");
+                        ToastUtil.showToast(mContext, "保存成功");
                         Intent intent = new Intent();
                         intent.putExtra("image", path);
                         setResult(RESULT_OK, intent);
@@ -212,7 +213,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
         // Sizing is done after text and colour are set so the sticker bounds fit the content.
         sticker.resizeText();
         binding.stickersLayout.addSticker(sticker);
-        ToastHelper.showMessage("双击文字标签再次编辑");
+        ToastUtil.show("双击文字标签再次编辑");
     }
 
     @Override
@@ -235,12 +236,12 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
                 finish();
                 break;
             case R.id.iv_title_right:
-            case R.id.iv_ok:
+            case R.id.iv_save:
                 // Order on save: storage permissions, then the ad, then the confirm dialog in
                 // save(). If permission is refused, nothing further runs.
-                PermissionHelper.requestPermissions(mContext, true, true, "",
-                        "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
-                        new PermissionHelper.PermissionCallback() {
+                PermissionUtil.requestPermissions(mContext, true, true, "",
+                        "当前功能需要使用存储权限,点击确定获取", true, PermissionMessages.getDescriptions(mContext),
+                        new PermissionUtil.PermissionCallback() {
                             @Override
                             public void onResult(boolean allGranted) {
                                 if (allGranted) {

@@ -14,17 +14,22 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.LlLI1.ILu4e28u4e28l.Iu4e28L;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.seldelix.new_imageedit_11.databinding.ActivityPictureFilterBinding;
 import com.seldelix.new_imageedit_11.ui.mime.main.image.presenter.FilterPresenter;
-import com.seldelix.new_imageedit_11.ui.mime.main.image.presenter.IL1Iii_2;
+import com.seldelix.new_imageedit_11.ui.mime.main.image.presenter.StickerEditListener;
 import com.seldelix.new_imageedit_11.utils.VTBStringUtils;
 import com.brarefen.common.base.BaseActivity;
-import com.brarefen.common.base.ILil_2;
-import com.brarefen.common.lu4e28Li1LL.Lil;
-import com.brarefen.common.lu4e28Li1LL.Llu4e281;
-import com.brarefen.common.lu4e28Li1LL.llu4e28L1ii;
-import com.brarefen.common.widget.dialog.I1I;
+import com.brarefen.basecore.VTBAdDialogManager;
+import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.utils.ImageSaveUtils;
+import com.brarefen.common.utils.PermissionUtil;
+import com.brarefen.common.utils.ToastUtil;
+import com.brarefen.common.widget.dialog.ConfirmDialog;
+import com.brarefen.common.widget.dialog.DialogUtil;
+import com.solrodex.stickerimageedit2.util.PermissionMessages;
 import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.TextSticker;
 import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing;
@@ -42,7 +47,7 @@ import jia.yinxiu.gysbwdx.R;
  * Screen that previews a filter on the picture named by the "path" extra and returns the saved
  * file path under the "image" extra.
  */
-public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBinding, ILil_2> implements IL1Iii_2 {
+public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBinding, BasePresenter> implements StickerEditListener {
 
     private static final String TAG = "PictureFilterActivity";
     String path;
@@ -75,7 +80,7 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
                     }
                     // srcBitmap is null until the image load completes, so a filter chosen earlier
                     // throws and the error is dropped silently in onError.
-                    emitter.onNext(PhotoProcessing.IL1Iii(Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true)), type));
+                    emitter.onNext(PhotoProcessing.filterPhoto(Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true)), type));
 
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -115,22 +120,22 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
         // The path may be null if the extra is missing; the load then delivers no bitmap and
         // srcBitmap stays null.
         path = getIntent().getStringExtra("path");
-        com.bumptech.glide.ILil_2.丨lL(this).l丨Li1LL().i丨ILiiLl(path).iIl1il丨(new com.bumptech.glide.LlLI1.lIiu4e28I.I1I<Bitmap>() {
+        Glide.with(this).asBitmap().load(path).into(new CustomTarget<Bitmap>() {
             @Override
-            public void ILil(@NonNull Bitmap resource, @Nullable Iu4e28L<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 srcBitmap = resource;
                 binding.ivImg.setImageBitmap(srcBitmap);
             }
 
 
             @Override
-            public void L丨1丨1丨I(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         });
         // The presenter needs path, so it is created only after the extra is read.
         initPresenter();
-        com.brarefen.basecore.I1I.I丨L().ILL(this);
+        VTBAdDialogManager.get().init(this);
     }
 
     @Override
@@ -148,12 +153,12 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
         } else if (id == R.id.iv_ok || id == R.id.iv_title_right) {
             // Both confirm buttons share one storage permission prompt; saving starts only when
             // every permission is granted.
-            llu4e28L1ii.L丨1丨1丨I(mContext, true, true, "",
+            PermissionUtil.requestPermissions(mContext, true, true, "",
                     "当前功能需要使用存储权限,点击确定获取", true,
-                    VTBStringUtils.getPersmissionsPrompt(mContext),
-                    new llu4e28L1ii.iIu4e28LLL1() {
+                    PermissionMessages.getDescriptions(mContext),
+                    new PermissionUtil.PermissionCallback() {
                         @Override
-                        public void IL1Iii(boolean isAllGranted) {
+                        public void onResult(boolean isAllGranted) {
                             if (isAllGranted) {
                                 save();
                             }
@@ -165,9 +170,9 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
 
 
     private void save() {
-        I1I.IL1Iii(this.mContext, "", "点击确定开始保存", new com.brarefen.common.widget.dialog.IL1Iii_2.I1I() {
+        DialogUtil.showConfirmDialog(this.mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener() {
             @Override
-            public void IL1Iii() {
+            public void confirm() {
                 // Sticker handles are hidden first so they are not drawn into the captured bitmap.
                 binding.stickersLayout.setShowIcons(false);
 
@@ -175,17 +180,17 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
                 // With no stickers and no canvas background, only the image view is captured;
                 // otherwise the whole canvas is captured with its stickers.
                 if (binding.stickersLayout.getStickerCount() <= 0 && binding.flCanvas.getBackground() == null) {
-                    bitmap = com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2.I1I(binding.ivImg);
+                    bitmap = VTBStringUtils.loadBitmapFromView(binding.ivImg);
                 } else {
-                    bitmap = com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2.I1I(binding.flCanvas);
+                    bitmap = VTBStringUtils.loadBitmapFromView(binding.flCanvas);
                 }
                 if (bitmap != null) {
                     // The file name is the current time in milliseconds, so two saves in the same
                     // millisecond share a name.
-                    String path = Lil.l丨Li1LL(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
+                    String path = ImageSaveUtils.saveBitmap(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
                     // On an empty path the screen stays open and no result is set.
                     if (!StringUtils.isEmpty(path)) {
-                        Llu4e281.I1I(mContext, "保存成功");
+                        ToastUtil.showToast(mContext, "保存成功");
                         Intent intent = new Intent();
                         intent.putExtra("image", path);
                         setResult(Activity.RESULT_OK, intent);

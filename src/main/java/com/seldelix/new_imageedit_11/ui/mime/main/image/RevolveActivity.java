@@ -8,18 +8,20 @@ import android.graphics.Matrix;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.seldelix.new_imageedit_11.databinding.ActivityRevolveBinding;
 import com.seldelix.new_imageedit_11.utils.VTBStringUtils;
 import com.seldelix.new_imageedit_11.utils.VTBTimeUtils;
 import com.brarefen.common.base.BaseActivity;
-import com.brarefen.common.base.ILil_2;
-import com.brarefen.common.lu4e28Li1LL.Lil;
-import com.brarefen.common.lu4e28Li1LL.Llu4e281;
-import com.brarefen.common.lu4e28Li1LL.llu4e28L1ii;
-import com.brarefen.common.widget.dialog.I1I;
-import com.brarefen.common.widget.dialog.IL1Iii_2;
+import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.utils.ImageSaveUtils;
+import com.brarefen.common.utils.PermissionUtil;
+import com.brarefen.common.utils.ToastUtil;
+import com.brarefen.common.widget.dialog.ConfirmDialog;
+import com.brarefen.common.widget.dialog.DialogUtil;
+import com.solrodex.stickerimageedit2.util.PermissionMessages;
 
 import jia.yinxiu.gysbwdx.R;
 
@@ -27,7 +29,7 @@ import jia.yinxiu.gysbwdx.R;
  * Screen that mirrors and rotates the picture named by the "path" extra and returns the saved file
  * path under the "image" extra.
  */
-public class RevolveActivity extends BaseActivity<ActivityRevolveBinding, ILil_2> {
+public class RevolveActivity extends BaseActivity<ActivityRevolveBinding, BasePresenter> {
 
     private Bitmap mBitmap;
     private String mPath;
@@ -47,11 +49,11 @@ public class RevolveActivity extends BaseActivity<ActivityRevolveBinding, ILil_2
         // the preview.
         mBitmap = BitmapFactory.decodeFile(mPath);
         //Glide 加载图片简单用法
-        com.bumptech.glide.ILil_2.丨lL(mContext)
-                .iIi1(mPath)
-                .iI1i丨I(Iu4e28iL.HIGH)
-                .l丨Li1LL(ILL.IL1Iii)
-                .Liil1L1l(binding.picture);
+        Glide.with(mContext)
+                .load(mPath)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.picture);
     }
 
     @Override
@@ -124,24 +126,24 @@ public class RevolveActivity extends BaseActivity<ActivityRevolveBinding, ILil_2
      */
     private void save() {
         //多权限申请
-        llu4e28L1ii.L丨1丨1丨I(this, true, true, "",
+        PermissionUtil.requestPermissions(this, true, true, "",
                 "当前功能需要使用存储权限,点击确定获取", true,
-                VTBStringUtils.getPersmissionsPrompt(mContext),
-                new llu4e28L1ii.iIu4e28LLL1() {
+                PermissionMessages.getDescriptions(mContext),
+                new PermissionUtil.PermissionCallback() {
                     @Override
-                    public void IL1Iii(boolean isAllGranted) {
+                    public void onResult(boolean isAllGranted) {
                         if (isAllGranted) {
-                            I1I.IL1Iii(RevolveActivity.this.mContext, "", getString(R.string.vbp_hint_01), new IL1Iii_2.I1I() {
+                            DialogUtil.showConfirmDialog(RevolveActivity.this.mContext, "", getString(R.string.vbp_hint_01), new ConfirmDialog.OnConfirmListener() {
                                 @Override
-                                public void IL1Iii() {
+                                public void confirm() {
                                     // The image view is captured as shown rather than saving
                                     // mBitmap directly, so the output follows the view's
                                     // rendering.
-                                    Bitmap d = com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2.I1I(binding.picture);
+                                    Bitmap d = VTBStringUtils.loadBitmapFromView(binding.picture);
                                     // The toast appears before the file is written, and the result
                                     // is set even if the returned path is empty.
-                                    Llu4e281.ILil(getString(R.string.vbp_toast_03));
-                                    String path = Lil.l丨Li1LL(mContext, d, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                                    ToastUtil.show(getString(R.string.vbp_toast_03));
+                                    String path = ImageSaveUtils.saveBitmap(mContext, d, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
                                     Intent intent = new Intent();
                                     intent.putExtra("image", path);
                                     RevolveActivity.this.setResult(RESULT_OK, intent);

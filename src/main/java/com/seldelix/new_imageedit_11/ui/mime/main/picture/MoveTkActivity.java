@@ -18,7 +18,7 @@ import com.seldelix.new_imageedit_11.dialog.NameDialog;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.utils.ToastUtils;
+import com.brarefen.common.utils.ToastUtil;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogUtil;
 
@@ -53,7 +53,7 @@ public class MoveTkActivity extends BaseActivity<ActivityMoveTkBinding, BasePres
                     pictures.get(i).setSe(false);
                     DataBaseManager.getLearningDatabase(mContext).getPictureDao().update(pictures.get(i));
                 }
-                ToastUtils.showShort("移动完成");
+                ToastUtil.show("移动完成");
                 finish();
             }
 
@@ -120,7 +120,7 @@ public class MoveTkActivity extends BaseActivity<ActivityMoveTkBinding, BasePres
         // holds. Adding to that list therefore changes the adapter's data too.
         tkAdapter = new TkAdapter2(mContext, wjjList.getValue(), R.layout.rec_item_tk2);
         binding.picRec.setAdapter(tkAdapter);
-        tkAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        tkAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object itemData) {
                 TkBean bean = (TkBean) itemData;
@@ -128,7 +128,7 @@ public class MoveTkActivity extends BaseActivity<ActivityMoveTkBinding, BasePres
                 // Comparing against the source album blocks a move to itself. This assumes album
                 // names are unique, which the create dialog enforces.
                 if (tkname.equals(name)) {
-                    ToastUtils.showShort("同一相册无法移动");
+                    ToastUtil.show("同一相册无法移动");
                 } else {
                     Move(tkname);
                 }
@@ -147,7 +147,7 @@ public class MoveTkActivity extends BaseActivity<ActivityMoveTkBinding, BasePres
                 String s = tkDialog.getNameEdit().getText().toString();
                 // Only a fully empty name is rejected. A name of spaces is accepted as is.
                 if (s.equals("")) {
-                    ToastUtils.showShort("请输入相册名称");
+                    ToastUtil.show("请输入相册名称");
                 } else {
                     List<TkBean> value = wjjList.getValue();
                     // Names are compared exactly and case-sensitively, so "A" and "a" can both

@@ -9,9 +9,11 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.basic.ILL;
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.seldelix.new_imageedit_11.dao.DataBaseManager;
 import com.seldelix.new_imageedit_11.databinding.ActivityPictureMoreBinding;
 import com.seldelix.new_imageedit_11.entitys.PictureBean;
@@ -22,13 +24,14 @@ import com.seldelix.new_imageedit_11.utils.VTBStringUtils;
 import com.seldelix.new_imageedit_11.utils.VTBTimeUtils;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.base.ILil_2;
-import com.brarefen.common.lu4e28Li1LL.Lil;
-import com.brarefen.common.lu4e28Li1LL.Llu4e281;
-import com.brarefen.common.lu4e28Li1LL.iIu4e28LLL1;
-import com.brarefen.common.lu4e28Li1LL.llu4e28L1ii;
-import com.brarefen.common.widget.dialog.I1I;
-import com.brarefen.common.widget.dialog.IL1Iii_2;
+import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.utils.ImageSaveUtils;
+import com.brarefen.common.utils.LogUtil;
+import com.brarefen.common.utils.PermissionUtil;
+import com.brarefen.common.utils.ToastUtil;
+import com.brarefen.common.widget.dialog.ConfirmDialog;
+import com.brarefen.common.widget.dialog.DialogUtil;
+import com.solrodex.stickerimageedit2.util.PermissionMessages;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -41,7 +44,7 @@ import jia.yinxiu.gysbwdx.R;
  * Shows all pictures stored under one TkBean's tkname in a two-column grid, with a browse mode and
  * a multi-select mode for delete, save to gallery and move.
  */
-public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding, ILil_2> {
+public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding, BasePresenter> {
     private TkBean data;
     // 1: 选择模式, 0: 浏览模式
     private int mode = 0;
@@ -212,7 +215,7 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
         // With nothing selected, only a toast is shown and the list is left unchanged.
         if (beans.size()<=0)
         {
-            Llu4e281.ILil("请先选择在进行移动");
+            ToastUtil.show("请先选择在进行移动");
             return;
         }
         for (int x = 0; x < beans.size(); x++)
@@ -242,17 +245,17 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
         }
         if (beans.size()<=0)
         {
-            Llu4e281.ILil("请先选择在进行下载");
+            ToastUtil.show("请先选择在进行下载");
             return;
         }
-        llu4e28L1ii.L丨1丨1丨I(PictureMoreActivity.this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
+        PermissionUtil.requestPermissions(PictureMoreActivity.this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, PermissionMessages.getDescriptions(mContext), new PermissionUtil.PermissionCallback() {
             @Override
-            public void IL1Iii(boolean isOk) {
+            public void onResult(boolean isOk) {
                 if (isOk)
                 {
-                    I1I.IL1Iii(mContext, "", "点击确定开始保存", new IL1Iii_2.I1I() {
+                    DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener() {
                         @Override
-                        public void IL1Iii() {
+                        public void confirm() {
                             // Glide's get() blocks, so it has to run off the main thread; an
                             // ExecutionException or InterruptedException stops the remaining
                             // pictures in the loop.
@@ -262,14 +265,14 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
                                     try {
                                         for (int x =0; x<beans.size(); x++)
                                         {
-                                            Bitmap myBitmap = com.bumptech.glide.ILil_2.丨lL(mContext).l丨Li1LL().i丨ILiiLl(beans.get(x).getPath()).丨1丨iIl().get();
+                                            Bitmap myBitmap = Glide.with(mContext).asBitmap().load(beans.get(x).getPath()).submit().get();
                                             runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     // A null bitmap is skipped without any message.
                                                     if (null!=myBitmap)
                                                     {
-                                                        iIu4e28LLL1.ILil("-------------",  Lil.l丨Li1LL(mContext, myBitmap, "dearxy", VTBTimeUtils.currentDateParserLong()+".jpg",true)+"");
+                                                        LogUtil.log("-------------",  ImageSaveUtils.saveBitmap(mContext, myBitmap, "dearxy", VTBTimeUtils.currentDateParserLong()+".jpg",true)+"");
                                                     }
 
                                                 }
@@ -284,7 +287,7 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
                             }).start();
                             // This toast shows as soon as the thread starts, before any picture is
                             // written.
-                            Llu4e281.ILil("已保存至相册");
+                            ToastUtil.show("已保存至相册");
                         }
 
                         @Override
@@ -313,20 +316,20 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
 
         if (beans.size()<=0)
         {
-            Llu4e281.ILil("请先选择在进行删除");
+            ToastUtil.show("请先选择在进行删除");
             return;
         }
-        I1I.IL1Iii(mContext, "", "点击确定进行删除", new IL1Iii_2.I1I() {
+        DialogUtil.showConfirmDialog(mContext, "", "点击确定进行删除", new ConfirmDialog.OnConfirmListener() {
             @Override
-            public void IL1Iii() {
+            public void confirm() {
                 for (int x = 0; x <beans.size() ; x++ ){
                     listAda.remove(beans.get(x));
                     //从数据库中删除选中的图片
-                    DataBaseManager.getLearningDatabase(mContext).getPictureDao().ILil(beans.get(x));
+                    DataBaseManager.getLearningDatabase(mContext).getPictureDao().delete(beans.get(x));
                 }
                 adapter.setSeCount(0);
                 adapter.addAllAndClear(listAda);
-                Llu4e281.ILil("删除成功");
+                ToastUtil.show("删除成功");
             }
 
             @Override
@@ -343,19 +346,19 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
      * fields.
      */
     private void add() {
-        llu4e28L1ii.L丨1丨1丨I(PictureMoreActivity.this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
+        PermissionUtil.requestPermissions(PictureMoreActivity.this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, PermissionMessages.getDescriptions(mContext), new PermissionUtil.PermissionCallback() {
             @Override
-            public void IL1Iii(boolean isOk) {
+            public void onResult(boolean isOk) {
                 if (isOk)
                 {
-                    ILL.IL1Iii(mContext)
-                            .I1I(lu4e28Li1LL.I1I())
-                            .I丨L(16)
-                            .ILil(false)
-                            .I1I(GlideEngine2.createGlideEngine())
-                            .IL1Iii(new com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                    PictureSelector.create(mContext)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setMaxSelectNum(16)
+                            .isDisplayCamera(false)
+                            .setImageEngine(GlideEngine2.createGlideEngine())
+                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                public void onResult(ArrayList<LocalMedia> result) {
                                     ArrayList<PictureBean> savePic = new ArrayList<>();
                                     for (LocalMedia media : result){
                                         PictureBean bean = new PictureBean();
@@ -366,13 +369,13 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
                                         savePic.add(bean);
                                     }
                                     //新增数据
-                                    DataBaseManager.getLearningDatabase(mContext).getPictureDao().IL1Iii(savePic);
-                                    Llu4e281.ILil("添加成功");
+                                    DataBaseManager.getLearningDatabase(mContext).getPictureDao().insert(savePic);
+                                    ToastUtil.show("添加成功");
                                     adapter.notifyDataSetChanged();
                                     listAda.clear();
                                     // Reloads from the database instead of appending savePic, so
                                     // listAda matches the stored order and contents.
-                                    List<PictureBean> beans = DataBaseManager.getLearningDatabase(mContext).getPictureDao().I丨L(data.getTkname());
+                                    List<PictureBean> beans = DataBaseManager.getLearningDatabase(mContext).getPictureDao().queryByTkname(data.getTkname());
                                     listAda.addAll(beans);
                                     adapter.addAllAndClear(listAda);
 
@@ -406,7 +409,7 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
         // every later query and insert is keyed by its tkname.
         data = (TkBean) getIntent().getSerializableExtra("data");
         binding.include6.setTitleStr(data.getTkname());
-        pictureBeans = DataBaseManager.getLearningDatabase(mContext).getPictureDao().I丨L(data.getTkname());
+        pictureBeans = DataBaseManager.getLearningDatabase(mContext).getPictureDao().queryByTkname(data.getTkname());
         picList.setValue(pictureBeans);
         binding.picRec.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.include6.ivTitleRight.setImageResource(R.mipmap.ic_setting);
@@ -419,9 +422,9 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
         // called here.
         listAda.addAll(picList.getValue());
         adapter.addAllAndClear(listAda);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.ILil_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void IL1Iii(View view, int position, Object data) {
+            public void onItemClick(View view, int position, Object data) {
                 // In mode 1 a tap toggles selection through the adapter; in mode 0 it opens the
                 // picture by path only.
                 if (mode==1)

@@ -1,0 +1,11 @@
+package com.solrodex.stickerimageedit2.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutTitleBar2Binding extends ViewDataBinding {
+  protected LayoutTitleBar2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

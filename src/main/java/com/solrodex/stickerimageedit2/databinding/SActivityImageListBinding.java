@@ -1,0 +1,11 @@
+package com.solrodex.stickerimageedit2.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SActivityImageListBinding extends ViewDataBinding {
+  protected SActivityImageListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

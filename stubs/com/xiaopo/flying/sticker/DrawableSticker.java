@@ -1,0 +1,32 @@
+// Stand-in for com.xiaopo.flying.sticker.DrawableSticker (StickerView library, not served by any registry).
+package com.xiaopo.flying.sticker;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+public class DrawableSticker extends Sticker {
+    private final Drawable drawable;
+
+    public DrawableSticker(Drawable drawable) {
+        this.drawable = drawable;
+    }
+
+    @Override
+    public int getWidth() {
+        return Math.max(drawable.getIntrinsicWidth(), 1);
+    }
+
+    @Override
+    public int getHeight() {
+        return Math.max(drawable.getIntrinsicHeight(), 1);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        canvas.save();
+        canvas.concat(getMatrix());
+        drawable.setBounds(0, 0, getWidth(), getHeight());
+        drawable.draw(canvas);
+        canvas.restore();
+    }
+}
