@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -131,6 +132,10 @@ public class AlbumsTest {
         for (int i = 0; i < 3; i++) p[i] = TestSupport.photo(i + ".jpg", 40, 40, Color.rgb(200, 40 * i, 0));
         TkBean a = album("A", p);
         album("B");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.click(main.get().findViewById(R.id.rb_three));
+        RecyclerView tk = rec(main.get(), R.id.rec_tk);
+        TestSupport.await(() -> thumb(row(tk, 0), R.id.get3));
         Intent in = new Intent(RuntimeEnvironment.getApplication(), PictureMoreActivity.class).putExtra("data", a);
         PictureMoreActivity more = Robolectric.buildActivity(PictureMoreActivity.class, in).setup().get();
         RecyclerView r = rec(more, R.id.pic_rec);
@@ -140,6 +145,16 @@ public class AlbumsTest {
         assertEquals(p[0], show.getStringExtra("path"));
         PhotoShowActivity viewer = Robolectric.buildActivity(PhotoShowActivity.class, show).setup().get();
         TestSupport.await(() -> ((ImageView) viewer.findViewById(R.id.img_pic)).getDrawable() != null);
+
+        TextView all = more.findViewById(R.id.ic_all);
+        TestSupport.click(setting);
+        TestSupport.click(all);
+        TestSupport.click(more.findViewById(R.id.ic_close));
+        TestSupport.click(setting);
+        assertEquals("全选", all.getText().toString());
+        TestSupport.click(all);
+        assertEquals("取消全选", all.getText().toString());
+        TestSupport.click(more.findViewById(R.id.ic_close));
 
         int[] actions = {R.id.delete, R.id.down, R.id.more};
         String[] words = {"删除", "下载", "移动"};
@@ -187,6 +202,15 @@ public class AlbumsTest {
         assertTrue(mv.isFinishing());
         assertEquals(Arrays.asList(p[2]), paths("A"));
         assertEquals(Arrays.asList(p[1]), paths("B"));
+        main.pause().resume();
+        TestSupport.idle();
+        assertEquals("1张照片", ((TextView) row(tk, 0).findViewById(R.id.num)).getText().toString());
+        assertFalse(thumb(row(tk, 0), R.id.get2) || thumb(row(tk, 0), R.id.get3));
+        TestSupport.await(() -> thumb(row(tk, 0), R.id.get1) && thumb(row(tk, 1), R.id.img_small));
+    }
+
+    private static boolean thumb(View row, int id) {
+        return ((ImageView) row.findViewById(id)).getDrawable() != null;
     }
 
     @Test

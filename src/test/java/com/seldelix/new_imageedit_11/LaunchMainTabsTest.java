@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -148,7 +149,9 @@ public class LaunchMainTabsTest {
         Class<?>[] editors = {ImageEditActivity.class, PictureFilterActivity.class, RevolveActivity.class,
                 BeautyActivity.class, ImageBeautyActivity.class};
         for (int i = 0; i < ids.length; i++) {
-            TestSupport.click(m.findViewById(ids[i]));
+            View entry = m.findViewById(ids[i]);
+            assertTrue(entry.getBottom() <= ((View) entry.getParent()).getHeight());
+            TestSupport.click(entry);
             assertEquals(PictureSelectorSupporterActivity.class.getName(), cls(next(m)));
             TestSupport.pick(photo);
             Intent e = next(m);

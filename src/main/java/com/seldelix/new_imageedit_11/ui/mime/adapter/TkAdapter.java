@@ -63,12 +63,14 @@ public class TkAdapter extends BaseRecylerAdapter<TkBean> {
         List<PictureBean> pictureBeanList = DataBaseManager.getLearningDatabase(context).getPictureDao().queryByTkname(mDatas.get(position).getTkname());
         // The count is the full number of pictures for this name, zero when none are stored.
         holder.setText(R.id.num,pictureBeanList.size()+"张照片");
-        // Each branch fills only the first size() image slots, capped at five; slots past the
-        // count keep whatever a recycled holder last showed, since nothing clears them. With 3
-        // pictures, get1 to get3 load and get4 and get5 stay as they were.
+        // Every slot is cleared first, so a recycled row shows no picture the album no longer
+        // holds; each branch then fills only the first size() image slots, capped at five.
+        for (ImageView slot : new ImageView[]{smallTk, mGet1, mGet2, mGet3, mGet4, mGet5}) {
+            Glide.with(context).clear(slot);
+        }
         if(pictureBeanList.size()==1){
-            // A null path skips that slot rather than loading, so the slot keeps its previous
-            // image; the first picture feeds both the small preview and get1.
+            // A null path skips that slot rather than loading, so the slot stays empty; the first
+            // picture feeds both the small preview and get1.
             if(pictureBeanList.get(0).getPath()!=null){
                 Glide.with(context).load(pictureBeanList.get(0).getPath()).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(smallTk);
                 Glide.with(context).load(pictureBeanList.get(0).getPath()).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(mGet1);

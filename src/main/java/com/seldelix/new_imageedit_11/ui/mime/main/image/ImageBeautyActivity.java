@@ -155,6 +155,8 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // One worker thread runs the steps in order, so the bar's last value gives both the last
+        // picture shown and the bitmap field that a save writes.
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Bitmap> emitter) throws Throwable {
@@ -177,7 +179,7 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
                 emitter.onNext(bitmap);
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(
+        }).subscribeOn(Schedulers.single()).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {

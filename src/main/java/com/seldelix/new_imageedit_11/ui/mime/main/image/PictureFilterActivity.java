@@ -73,11 +73,6 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
             filterDisposable.dispose();
         }
         Observable.create((ObservableEmitter<Bitmap> emitter) -> {
-                    // The previous filtered bitmap is freed here, on the io thread, before the new
-                    // one is built, so the view may briefly hold a recycled bitmap.
-                    if (filterBitmap != null && !filterBitmap.isRecycled()) {
-                        filterBitmap.recycle();
-                    }
                     // srcBitmap is null until the image load completes, so a filter chosen earlier
                     // throws and the error is dropped silently in onError.
                     emitter.onNext(PhotoProcessing.filterPhoto(Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true)), type));
@@ -93,8 +88,14 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
 
                     @Override
                     public void onNext(@NonNull Bitmap bitmap) {
+                        Bitmap shown = filterBitmap;
                         filterBitmap = bitmap;
                         binding.ivImg.setImageBitmap(filterBitmap);
+                        // The previous filtered bitmap is freed only once the view shows the new
+                        // one, so the view never holds a recycled bitmap.
+                        if (shown != null && !shown.isRecycled()) {
+                            shown.recycle();
+                        }
                     }
 
                     @Override

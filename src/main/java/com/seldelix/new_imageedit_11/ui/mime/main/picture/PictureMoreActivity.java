@@ -83,6 +83,9 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
         switch (view.getId()){
             case R.id.iv_title_right:
                 mode =1;
+                // Every entry into select mode starts from nothing selected.
+                isEdit = false;
+                binding.include6.icAll.setText("全选");
                 binding.include6.icBack.setVisibility(View.GONE);
                 binding.include6.ivTitleRight.setVisibility(View.GONE);
                 binding.include6.icClose.setVisibility(View.VISIBLE);
@@ -176,8 +179,8 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
 
     private boolean isEdit = false;
     /**
-     * Each tap flips between select all and clear all for every item in listAda; isEdit is not
-     * reset when select mode closes, so the next tap may start from clear all.
+     * Each tap flips between select all and clear all for every item in listAda; isEdit is reset
+     * whenever select mode opens, so the first tap selects all.
      */
     private void clickEdit() {
         isEdit = !isEdit;
@@ -403,7 +406,7 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
         super.onResume();
         // onResume rebuilds the list, adapter and click listener each time the screen returns, so
         // pictures moved or added elsewhere show up; it also resets selection state, although mode
-        // and isEdit keep their last values.
+        // keeps its last value.
         listAda = new ArrayList<>();
         // The intent must carry a TkBean under "data"; a null here throws on the next line, and
         // every later query and insert is keyed by its tkname.

@@ -177,6 +177,19 @@ public class RevolveBeautyEditTest {
         assertEquals(200, out.getWidth());
     }
 
+    @Test
+    public void colourToneBurstShowsAndSavesTheLastStep() throws Exception {
+        ImageBeautyActivity a = start(ImageBeautyActivity.class, ImageBeautyActivity.INTENT_KEY_IMG_PATH, photo("g.jpg", 1200, 900, Color.rgb(120, 120, 120)));
+        SeekBar bar = a.findViewById(R.id.seekbar);
+        for (int p = 130; p <= 250; p += 4) bar.setProgress(p);
+        await(() -> Color.red(shown(a, R.id.iv_img_edit).getPixel(600, 450)) == 243);
+        Thread.sleep(300);
+        idle();
+        assertEquals(243, Color.red(shown(a, R.id.iv_img_edit).getPixel(600, 450)));
+        Bitmap out = BitmapFactory.decodeFile(save(a, R.id.iv_ok));
+        assertEquals(243, Color.red(out.getPixel(600, 450)), 2);
+    }
+
     private static Bitmap step(Activity a, Runnable action) {
         Bitmap old = shown(a, R.id.iv_img_edit);
         action.run();

@@ -143,7 +143,9 @@ public class TextFilterEditTest {
         await(() -> shown(a, R.id.iv_img) != src);
         Bitmap inv = shown(a, R.id.iv_img);
         assertEquals(0xFFFFFF - (c & 0xFFFFFF), inv.getPixel(100, 75) & 0xFFFFFF);
-        click(list.getChildAt(1));
+        list.getChildAt(1).performClick();
+        Thread.sleep(300);
+        a.findViewById(R.id.iv_img).draw(new Canvas(Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888)));
         await(() -> shown(a, R.id.iv_img) != inv);
         int g = shown(a, R.id.iv_img).getPixel(100, 75);
         assertTrue(Color.red(g) == Color.blue(g) && !near(g, c));
