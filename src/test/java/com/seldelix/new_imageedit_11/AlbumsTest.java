@@ -214,11 +214,17 @@ public class AlbumsTest {
     }
 
     @Test
-    public void moveScreenCreatesAlbumWithNameRules() {
-        album("A");
+    public void moveScreenCreatesAlbumWithNameRules() throws Exception {
+        album("A", TestSupport.photo("m.jpg", 40, 40, Color.RED));
+        for (int i = 0; i < 11; i++) album("B" + i);
         Intent in = new Intent(RuntimeEnvironment.getApplication(), MoveTkActivity.class)
                 .putExtra("pic", new ArrayList<PictureBean>()).putExtra("name", "A");
         MoveTkActivity mv = Robolectric.buildActivity(MoveTkActivity.class, in).setup().get();
+        RecyclerView albums = rec(mv, R.id.pic_rec);
+        TestSupport.await(() -> thumb(row(albums, 0), R.id.img_small));
+        for (int i = 0; i < 30; i++) albums.scrollBy(0, 40);
+        TestSupport.idle();
+        for (int i = 0; i < albums.getChildCount(); i++) assertFalse(thumb(albums.getChildAt(i), R.id.img_small));
         View con1 = mv.findViewById(R.id.con1);
         name(con1, "");
         toast("请输入相册名称");
@@ -226,7 +232,7 @@ public class AlbumsTest {
         toast("重复名称，请修改");
         name(con1, "C");
         toast("新建成功");
-        assertEquals(2, db.getTkDao().queryAll().size());
-        assertEquals(2, rec(mv, R.id.pic_rec).getAdapter().getItemCount());
+        assertEquals(13, db.getTkDao().queryAll().size());
+        assertEquals(13, albums.getAdapter().getItemCount());
     }
 }

@@ -13,7 +13,6 @@ import com.brarefen.common.utils.LogUtil;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -35,6 +34,7 @@ public class ResourceUtil {
             while ((line = in.readLine()) != null) {
                 builder.append(line);
             }
+            in.close();
         } catch (IOException e) {
             e.printStackTrace();
 
@@ -83,7 +83,7 @@ public class ResourceUtil {
     }
 
     /**
-     * Returns null for a null or empty path, or a missing file; the input stream is never closed.
+     * Returns null for a null or empty path, or a missing file.
      */
     public static Drawable loadFileDrawable(Context context, String path) {
         Drawable bg = null;
@@ -91,9 +91,10 @@ public class ResourceUtil {
             try {
                 FileInputStream fis = new FileInputStream(path);
                 Bitmap bitmap = BitmapFactory.decodeStream(fis);
+                fis.close();
                 bg = new BitmapDrawable(context.getResources(), bitmap);
 
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }

@@ -37,8 +37,9 @@ public class TkAdapter2 extends BaseRecylerAdapter<TkBean> {
         // for that name.
         List<PictureBean> pictureBeanList = DataBaseManager.getLearningDatabase(context).getPictureDao().queryByTkname(mDatas.get(position).getTkname());
         holder.setText(R.id.num,pictureBeanList.size()+"张照片");
-        // With no pictures, nothing is loaded and a recycled holder keeps its last preview; unlike
-        // TkAdapter, a null path is passed to Glide unchecked.
+        // The preview is cleared first, so a recycled holder shows nothing for a row with no
+        // pictures; unlike TkAdapter, a null path is passed to Glide unchecked.
+        Glide.with(context).clear(smallTk);
         if(pictureBeanList.size()>0){
             Glide.with(context).load(pictureBeanList.get(0).getPath()).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(smallTk);
         }

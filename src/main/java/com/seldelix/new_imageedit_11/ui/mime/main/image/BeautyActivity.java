@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.seldelix.new_imageedit_11.databinding.ActivityBeautyBinding;
 import com.seldelix.new_imageedit_11.utils.VTBStringUtils;
 import com.seldelix.new_imageedit_11.utils.VTBTimeUtils;
@@ -85,6 +86,7 @@ public class BeautyActivity extends BaseActivity<ActivityBeautyBinding, BasePres
                     @Override
                     public void onError(String error) {
                         hideLoadingDialog();
+                        ToastUtil.show("图片加载失败");
                     }
                 }).start();
     }
@@ -112,10 +114,11 @@ public class BeautyActivity extends BaseActivity<ActivityBeautyBinding, BasePres
                                         // filter result is what gets written.
                                         Bitmap bitmap = VTBStringUtils.loadBitmapFromView(binding.mainImage);
                                         if (bitmap != null) {
-                                            // "Saved" is shown even if saveBitmap returns no path,
-                                            // because that value is only logged.
+                                            // An empty path means the write failed, and the
+                                            // screen stays open.
                                             String path = ImageSaveUtils.saveBitmap(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
                                             LogUtil.log("-------------", path + "");
+                                            if (StringUtils.isEmpty(path)) return;
                                             ToastUtil.show("保存成功");
                                             finish();
                                         }
@@ -153,7 +156,8 @@ public class BeautyActivity extends BaseActivity<ActivityBeautyBinding, BasePres
      * 进行磨皮美白
      */
     protected void doBeautyTask() {
-
+        // Without a loaded picture there is nothing to filter.
+        if (mBitmap == null) return;
         // Only one filter task runs at a time; a newer slider change cancels the pending one so an
         // older result cannot replace a newer one.
         if (mHandleTask != null && !mHandleTask.isCancelled()) {

@@ -9,6 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.seldelix.new_imageedit_11.databinding.ActivityImageBeautyBinding;
 import com.seldelix.new_imageedit_11.utils.PhotoEnhance;
@@ -27,6 +28,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -48,6 +50,8 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
      * adjustment moves from a neutral setting in either direction.
      */
     public final int DEFAULT_PROGRESS = 127;
+    /** Pending steps, disposed when the screen is destroyed. */
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,6 +137,9 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
                                                     VTBTimeUtils.currentDateParserLong() + ".jpg",
                                                     true
                                             );
+                                            // An empty path means the write failed, and the screen
+                                            // stays open.
+                                            if (StringUtils.isEmpty(path)) return;
                                             ToastUtils.showShort("保存成功");
                                             Intent intent = new Intent();
                                             intent.putExtra("image", path);
@@ -183,7 +190,7 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
                 AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -210,5 +217,11 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.dispose();
     }
 }

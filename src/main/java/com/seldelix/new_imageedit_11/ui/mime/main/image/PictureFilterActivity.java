@@ -74,7 +74,7 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
         }
         Observable.create((ObservableEmitter<Bitmap> emitter) -> {
                     // srcBitmap is null until the image load completes, so a filter chosen earlier
-                    // throws and the error is dropped silently in onError.
+                    // throws and onError tells the user.
                     emitter.onNext(PhotoProcessing.filterPhoto(Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true)), type));
 
                 }).subscribeOn(Schedulers.io())
@@ -100,7 +100,7 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        ToastUtil.showToast(mContext, "滤镜处理失败");
                     }
 
                     @Override
@@ -236,5 +236,13 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
     @Override
     public void onFilter(int type, String name) {
         filter(type, name);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (filterDisposable != null) {
+            filterDisposable.dispose();
+        }
     }
 }

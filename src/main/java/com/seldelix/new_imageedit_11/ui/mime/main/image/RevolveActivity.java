@@ -8,6 +8,7 @@ import android.graphics.Matrix;
 import android.os.Bundle;
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -140,10 +141,11 @@ public class RevolveActivity extends BaseActivity<ActivityRevolveBinding, BasePr
                                     // mBitmap directly, so the output follows the view's
                                     // rendering.
                                     Bitmap d = VTBStringUtils.loadBitmapFromView(binding.picture);
-                                    // The toast appears before the file is written, and the result
-                                    // is set even if the returned path is empty.
-                                    ToastUtil.show(getString(R.string.vbp_toast_03));
+                                    // An empty path means the write failed, and the screen stays
+                                    // open.
                                     String path = ImageSaveUtils.saveBitmap(mContext, d, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                                    if (StringUtils.isEmpty(path)) return;
+                                    ToastUtil.show(getString(R.string.vbp_toast_03));
                                     Intent intent = new Intent();
                                     intent.putExtra("image", path);
                                     RevolveActivity.this.setResult(RESULT_OK, intent);

@@ -259,15 +259,14 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
                     DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener() {
                         @Override
                         public void confirm() {
-                            // Glide's get() blocks, so it has to run off the main thread; an
-                            // ExecutionException or InterruptedException stops the remaining
-                            // pictures in the loop.
+                            // Glide's get() blocks, so it has to run off the main thread; a
+                            // picture that fails to load is skipped and the rest are still saved.
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    try {
-                                        for (int x =0; x<beans.size(); x++)
-                                        {
+                                    for (int x =0; x<beans.size(); x++)
+                                    {
+                                        try {
                                             Bitmap myBitmap = Glide.with(mContext).asBitmap().load(beans.get(x).getPath()).submit().get();
                                             runOnUiThread(new Runnable() {
                                                 @Override
@@ -280,11 +279,11 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
 
                                                 }
                                             });
+                                        } catch (ExecutionException e) {
+                                            e.printStackTrace();
+                                        } catch (InterruptedException e) {
+                                            e.printStackTrace();
                                         }
-                                    } catch (ExecutionException e) {
-                                        e.printStackTrace();
-                                    } catch (InterruptedException e) {
-                                        e.printStackTrace();
                                     }
                                 }
                             }).start();
@@ -332,6 +331,7 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
                 }
                 adapter.setSeCount(0);
                 adapter.addAllAndClear(listAda);
+                picList.setValue(listAda);
                 ToastUtil.show("删除成功");
             }
 
@@ -381,6 +381,7 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
                                     List<PictureBean> beans = DataBaseManager.getLearningDatabase(mContext).getPictureDao().queryByTkname(data.getTkname());
                                     listAda.addAll(beans);
                                     adapter.addAllAndClear(listAda);
+                                    picList.setValue(listAda);
 
                                 }
 
@@ -420,9 +421,8 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
         adapter.setIsEdit(true);
         binding.picRec.setAdapter(adapter);
         listAda.clear();
-        // picList holds the query result directly, so listAda starts as a copy of that list and
-        // edits to listAda never reach the LiveData observer, which only reruns when setValue is
-        // called here.
+        // picList holds the query result directly, so listAda starts as a copy of that list; a
+        // delete or an add hands listAda to picList, so the observer reruns after those too.
         listAda.addAll(picList.getValue());
         adapter.addAllAndClear(listAda);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {

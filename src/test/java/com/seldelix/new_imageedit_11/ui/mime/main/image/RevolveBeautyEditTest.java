@@ -150,6 +150,22 @@ public class RevolveBeautyEditTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals(before + 1, files().length);
         for (File f : files()) assertNotNull(BitmapFactory.decodeFile(f.getPath()));
+
+        File bad = new File(RuntimeEnvironment.getApplication().getCacheDir(), "bad.jpg");
+        try (FileOutputStream out = new FileOutputStream(bad)) {
+            out.write("no picture".getBytes());
+        }
+        BeautyActivity e = start(BeautyActivity.class, "path", bad.getPath());
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Throwable[] crash = {null};
+        Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, x) -> crash[0] = x);
+        release(e.findViewById(R.id.smooth_value_bar), true);
+        Thread.sleep(500);
+        idle();
+        Thread.setDefaultUncaughtExceptionHandler(old);
+        assertNull(crash[0]);
+        assertNull(shown(e, R.id.main_image));
     }
 
     @Test
