@@ -17,13 +17,14 @@ import android.view.View;
 import com.blankj.utilcode.util.Utils;
 import com.brarefen.board.R;
 import com.brarefen.board.model.BrushModel;
+import com.brarefen.common.utils.LogUtil;
 
 /**
  * Base for brushes that stamp a tinted bitmap along a path. Color, width, alpha and brushState are
  * static, so a change applies to every brush built or loaded afterwards.
  */
 public abstract class TrailBrush {
-    public static final String TAG = "I1I";
+    public static final String TAG = "TrailBrush";
     public static int brushState = 0;
     public static float strokeWidth = 10.0f;
     public static int color = -1;
@@ -42,7 +43,7 @@ public abstract class TrailBrush {
 
     public abstract void onDraw(Canvas canvas);
 
-    public abstract void onSizeChanged(int i, int i2);
+    public abstract void onSizeChanged(int width, int height);
 
     public abstract void onTouchDown();
 
@@ -64,7 +65,7 @@ public abstract class TrailBrush {
         this.paint.setStrokeCap(Paint.Cap.ROUND);
         this.paint.setFilterBitmap(true);
         // Both arguments may be null when the no-argument constructor is used.
-        this.gestureListener = new com.brarefen.board.widget.trail.TrailGestureListener(view, canvas);
+        this.gestureListener = new TrailGestureListener(view, canvas);
         this.gestureDetector = new GestureDetector(this.gestureListener);
     }
 
@@ -76,66 +77,63 @@ public abstract class TrailBrush {
         int brushSize;
         brushState = 1;
         this.brushResId = brushModel.getResId();
-        float f = strokeWidth;
         // the brush bitmap is never smaller than 5 px
-        if (f < 5.0f) {
+        if (strokeWidth < 5.0f) {
             brushSize = 5;
         } else {
-            brushSize = (int) f;
+            brushSize = (int) strokeWidth;
         }
         this.bitmap = createColoredBitmap(this.brushResId, color, brushSize);
         this.offset = this.bitmap.getWidth() / 2;
-        double d = brushSize;
         // Derived scale grows as n·ln(n). For example, width 10 gives (int)(2.30·10) = 23, and 23
         // / 7 = 3; the minimum width of 5 gives 8 / 7 = 1.
-        int scaled = (int) (Math.log(d) * d);
+        int scaled = (int) (Math.log(brushSize) * brushSize);
         this.scaleSize = scaled / 7;
-        TrailGestureListener trailGestureListener = this.gestureListener;
-        trailGestureListener.setBrush(this.bitmap, this.scaleSize, this.paint);
+        this.gestureListener.setBrush(this.bitmap, this.scaleSize, this.paint);
     }
 
     /**
-     * Returns a square bitmap of side i3, filled with color i2, that keeps only the alpha shape of
-     * drawable i. The drawable must be a BitmapDrawable, or the cast throws.
+     * Returns a square bitmap of side size, filled with color, that keeps only the alpha shape of
+     * drawable resId. The drawable must be a BitmapDrawable, or the cast throws.
      */
-    private Bitmap createColoredBitmap(int i, int i2, int i3) {
+    private Bitmap createColoredBitmap(int resId, int color, int size) {
         Context app = Utils.getApp();
-        Bitmap bitmapScaleBitmap = scaleBitmap(((BitmapDrawable) app.getResources().getDrawable(i)).getBitmap(), i3, i3);
+        Bitmap scaled = scaleBitmap(((BitmapDrawable) app.getResources().getDrawable(resId)).getBitmap(), size, size);
         // A mutable ARGB_8888 copy is needed because Canvas can only draw into a mutable bitmap.
-        Bitmap bitmapCopy = bitmapScaleBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap bitmapCopy = scaled.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas();
         canvas.setBitmap(bitmapCopy);
         Paint paint = new Paint();
-        paint.setColor(i2);
+        paint.setColor(color);
         canvas.drawPaint(paint);
-        Paint paint2 = new Paint();
-        paint2.setFilterBitmap(true);
+        Paint maskPaint = new Paint();
+        maskPaint.setFilterBitmap(true);
         // DST_IN keeps the solid fill only where the original brush bitmap is opaque, which tints
         // the brush shape.
-        paint2.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-        canvas.drawBitmap(bitmapScaleBitmap, 0.0f, 0.0f, paint2);
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        canvas.drawBitmap(scaled, 0.0f, 0.0f, maskPaint);
         return bitmapCopy;
     }
 
-    public Bitmap scaleBitmap(Bitmap bitmap, double d, double d2) {
+    public Bitmap scaleBitmap(Bitmap bitmap, double newWidth, double newHeight) {
         float width = bitmap.getWidth();
         float height = bitmap.getHeight();
         Matrix matrix = new Matrix();
-        matrix.postScale(((float) d) / width, ((float) d2) / height);
-        // A non-square source is stretched to d by d2 rather than scaled to fit.
+        matrix.postScale(((float) newWidth) / width, ((float) newHeight) / height);
+        // A non-square source is stretched to newWidth by newHeight rather than scaled to fit.
         return Bitmap.createBitmap(bitmap, 0, 0, (int) width, (int) height, matrix, true);
     }
 
-    public void onTouchUp(int i, int i2) {
-        this.touchX = i;
-        this.touchY = i2;
+    public void onTouchUp(int x, int y) {
+        this.touchX = x;
+        this.touchY = y;
         Log.d(TAG, "touchUp: " + this.touchX + " , " + this.touchY);
     }
 
-    public void setStartPoint(int i, int i2) {
-        this.startX = i;
-        this.startY = i2;
-        com.brarefen.common.utils.LogUtil.log("start-x : " + this.startX + "  start-y : " + this.startY);
+    public void setStartPoint(int x, int y) {
+        this.startX = x;
+        this.startY = y;
+        LogUtil.log("start-x : " + this.startX + "  start-y : " + this.startY);
     }
 
     public int getTouchX() {
