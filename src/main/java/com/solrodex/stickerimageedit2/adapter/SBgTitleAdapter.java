@@ -22,6 +22,6 @@ public class SBgTitleAdapter extends BaseRecylerAdapter<StyleConfig> {
     public void convert(MyRecylerViewHolder holder, int position) {
         // getIndex must hold a drawable resource id, not a list position.
         holder.setImageResource(R.id.iv_icon, mDatas.get(position).getIndex());
-        holder.setText(R.id.tv_name, mDatas.get(position).getFontFamily());
+        holder.setText(R.id.tv_name, mDatas.get(position).getTitle());
     }
 }

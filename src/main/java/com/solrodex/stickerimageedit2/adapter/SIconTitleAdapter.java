@@ -20,7 +20,7 @@ public class SIconTitleAdapter extends BaseRecylerAdapter<StyleConfig> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         holder.setImageResource(R.id.iv_icon, mDatas.get(position).getIndex());
-        holder.setText(R.id.tv_name, mDatas.get(position).getFontFamily());
+        holder.setText(R.id.tv_name, mDatas.get(position).getTitle());
         // Every branch sets a background, so a recycled view never keeps a stale highlight.
         if (se == position) {
             holder.getView(R.id.con_layout).setBackgroundResource(R.drawable.s_shape_bg_line_yellow);

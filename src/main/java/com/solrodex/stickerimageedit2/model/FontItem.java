@@ -20,7 +20,7 @@ public class FontItem {
         return typeface;
     }
 
-    public void setTypeface(Typeface createFromAsset) {
-        this.typeface = createFromAsset;
+    public void setTypeface(Typeface typeface) {
+        this.typeface = typeface;
     }
 }

@@ -1,12 +1,12 @@
 package com.solrodex.stickerimageedit2.model;
 
 /**
- * Style entry pairing a font family with a display label and an index; all three default to null,
+ * Style entry pairing a title with a display label and an index; all three default to null,
  * null and 0 until set.
  */
 public class StyleConfig {
 
-    private String fontFamily;
+    private String title;
     private String label;
     private int index;
 
@@ -18,19 +18,19 @@ public class StyleConfig {
         return label;
     }
 
-    public String getFontFamily() {
-        return fontFamily;
+    public String getTitle() {
+        return title;
     }
 
-    public void setTitle(String config) {
-        this.fontFamily = config;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public void setLabel(String config) {
-        this.label = config;
+    public void setLabel(String label) {
+        this.label = label;
     }
 
-    public void setIndex(int config) {
-        this.index = config;
+    public void setIndex(int index) {
+        this.index = index;
     }
 }

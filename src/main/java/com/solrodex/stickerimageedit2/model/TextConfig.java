@@ -8,8 +8,8 @@ public class TextConfig {
     private String text;
     private String fontName;
 
-    public void setText(String name) {
-        this.text = name;
+    public void setText(String text) {
+        this.text = text;
     }
 
     public String getText() {

@@ -17,8 +17,6 @@ public class TimeUtil {
      */
     public static Long getCurrentTimeMillis() {
         // Date() captures the current time; getTime gives milliseconds since the Unix epoch.
-        Date date = new Date();
-        long timestamp = date.getTime();
-        return timestamp;
+        return new Date().getTime();
     }
 }
