@@ -53,7 +53,7 @@ import java.util.List;
 
 import jia.yinxiu.gysbwdx.R;
 
-/** Rules of the com.brarefen.common framework the screens rest on (issue 3). */
+/** Rules of the com.brarefen.common framework the screens rest on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FrameworkRulesTest {

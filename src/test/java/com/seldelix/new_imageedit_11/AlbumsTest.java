@@ -43,7 +43,7 @@ import java.util.List;
 
 import jia.yinxiu.gysbwdx.R;
 
-/** Albums (issue 8): the albums tab, an album's pictures, moving them, the viewer, over the real Room database. */
+/** Albums: the albums tab, an album's pictures, moving them, the viewer, over the real Room database. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlbumsTest {

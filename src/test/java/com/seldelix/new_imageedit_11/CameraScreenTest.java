@@ -39,7 +39,7 @@ import java.nio.file.Paths;
 
 import jia.yinxiu.gysbwdx.R;
 
-/** Issue 9: the camera screen on Robolectric's camera (0 back, 1 front): saving a taken picture, take, facing, flash. */
+/** The camera screen on Robolectric's camera (0 back, 1 front): saving a taken picture, take, facing, flash. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraScreenTest {

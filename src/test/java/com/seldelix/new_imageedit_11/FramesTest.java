@@ -41,7 +41,7 @@ import java.time.Duration;
 
 import jia.yinxiu.gysbwdx.R;
 
-/** Frames tab (issue 5): the three frame sets, the colour frame, saving, and the tab's entries. */
+/** Frames tab: the three frame sets, the colour frame, saving, and the tab's entries. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FramesTest {

@@ -39,7 +39,7 @@ import java.time.Duration;
 
 import jia.yinxiu.gysbwdx.R;
 
-/** Issue 4: launch with the privacy prompt, the main screen's tabs, the camera button, home and my tabs. */
+/** Launch with the privacy prompt, the main screen's tabs, the camera button, home and my tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchMainTabsTest {
     private static Intent next(Activity a) {

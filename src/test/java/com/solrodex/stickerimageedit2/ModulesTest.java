@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The sticker kit's adapters and catalog, the board's TrailBrush and the unused app layouts (issue 10). */
+/** The sticker kit's adapters and catalog, the board's TrailBrush and the unused app layouts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ModulesTest {

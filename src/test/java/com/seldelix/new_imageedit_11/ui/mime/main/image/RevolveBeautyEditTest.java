@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 
 import jia.yinxiu.gysbwdx.R;
 
-/** Issue 7: rotate/mirror, beauty (smooth, whiten) and colour-tone editors through their screens. */
+/** Rotate/mirror, beauty (smooth, whiten) and colour-tone editors through their screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RevolveBeautyEditTest {

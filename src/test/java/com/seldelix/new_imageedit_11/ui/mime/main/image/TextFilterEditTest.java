@@ -35,7 +35,7 @@ import java.util.function.IntPredicate;
 
 import jia.yinxiu.gysbwdx.R;
 
-/** Issue 6: the text sticker editor and the filter editor, driven through their screens. */
+/** The text sticker editor and the filter editor, driven through their screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextFilterEditTest {
