@@ -53,8 +53,8 @@ public class AvatarFrameView extends FrameLayout {
             if (bitmap == null || getWidth() == 0 || getHeight() == 0) {
                 return;
             }
-            float s = Math.max(getWidth() / (float) bitmap.getWidth(), getHeight() / (float) bitmap.getHeight());
-            float w = bitmap.getWidth() * s, h = bitmap.getHeight() * s;
+            float scale = Math.max(getWidth() / (float) bitmap.getWidth(), getHeight() / (float) bitmap.getHeight());
+            float w = bitmap.getWidth() * scale, h = bitmap.getHeight() * scale;
             dst.set((getWidth() - w) / 2, (getHeight() - h) / 2, (getWidth() + w) / 2, (getHeight() + h) / 2);
             canvas.save();
             if (shape != 1) {

@@ -85,19 +85,19 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         NameDialog dialog = new NameDialog(mContext, R.style.ActionSheetDialogStyle);
         dialog.show();
         dialog.getSureView().setOnClickListener(v -> {
-            String s = dialog.getNameEdit().getText().toString();
-            if (s.equals("")) {
+            String name = dialog.getNameEdit().getText().toString();
+            if (name.equals("")) {
                 ToastUtil.show("请输入相册名称");
                 return;
             }
             for (TkBean bean : list) {
-                if (bean.getTkname().equals(s)) {
+                if (bean.getTkname().equals(name)) {
                     ToastUtil.show("重复名称，请修改");
                     return;
                 }
             }
             TkBean bean = new TkBean();
-            bean.setTkname(s);
+            bean.setTkname(name);
             DataBaseManager.getLearningDatabase(mContext).getTkDao().insert(bean);
             ToastUtil.show("新建成功");
             dialog.dismiss();

@@ -33,8 +33,7 @@ import jia.yinxiu.gysbwdx.R;
 
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> {
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
@@ -75,9 +74,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                                     // and jy branches differ only in this value.
                                     intent.putExtra("type", "fg");
                                     intent.putExtra("path", path);
-                                    // All editors report back through launcher04. An editor
+                                    // All editors report back through editorLauncher. An editor
                                     // returns its saved file path in the "image" extra.
-                                    launcher04.launch(intent);
+                                    editorLauncher.launch(intent);
                                 }
 
                                 @Override
@@ -101,7 +100,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                                     // This is the same flow as ic_fg, with type "ch".
                                     intent.putExtra("type", "ch");
                                     intent.putExtra("path", path);
-                                    launcher04.launch(intent);
+                                    editorLauncher.launch(intent);
                                 }
 
                                 @Override
@@ -126,7 +125,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                                     // extra is sent to ColorFrameActivity.
                                     final Intent intent = new Intent(mContext,ColorFrameActivity.class);
                                     intent.putExtra("path", path);
-                                    launcher04.launch(intent);
+                                    editorLauncher.launch(intent);
                                 }
                                 @Override
                                 public void onCancel() {}
@@ -147,7 +146,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                                     // This is the same flow as ic_fg, with type "jy".
                                     intent.putExtra("type", "jy");
                                     intent.putExtra("path", path);
-                                    launcher04.launch(intent);
+                                    editorLauncher.launch(intent);
                                 }
 
                                 @Override
@@ -167,7 +166,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
 
     // Receives the saved image path from the frame editors
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new
+    private ActivityResultLauncher editorLauncher = registerForActivityResult(new
                     ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {

@@ -111,7 +111,7 @@ public class ColorFrameActivity extends BaseActivity<ActivityColorFrameBinding, 
                 adapter.notifyDataSetChanged();
                 // The tapped swatch's colour becomes the frame background, and the adapter redraws
                 // to show the new selection.
-                binding.frame.setBackgroundColor((Integer) adapter.getItem(position));
+                binding.frame.setBackgroundColor(adapter.getItem(position));
             }
         });
     }

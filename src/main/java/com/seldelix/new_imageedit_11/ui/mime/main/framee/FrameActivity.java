@@ -28,6 +28,7 @@ import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogUtil;
 import com.solrodex.stickerimageedit2.util.PermissionMessages;
 
+import java.util.Arrays;
 import java.util.List;
 
 import jia.yinxiu.gysbwdx.R;
@@ -42,16 +43,16 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
      * Thumbnail lists for the picker; each must stay index-aligned with its _big list, since a
      * clicked position is used directly as the index into the large list.
      */
-    private List<Integer> ch = java.util.Arrays.asList(R.mipmap.ic_ch1, R.mipmap.ic_ch2, R.mipmap.ic_ch3, R.mipmap.ic_ch4, R.mipmap.ic_ch5, R.mipmap.ic_ch6, R.mipmap.ic_ch7, R.mipmap.ic_ch8);
-    private List<Integer> jy = java.util.Arrays.asList(R.mipmap.ic_jy1, R.mipmap.ic_jy2, R.mipmap.ic_jy3, R.mipmap.ic_jy4, R.mipmap.ic_jy5, R.mipmap.ic_jy6, R.mipmap.ic_jy7, R.mipmap.ic_jy8);
-    private List<Integer> fg = java.util.Arrays.asList(R.mipmap.ic_fg1, R.mipmap.ic_fg2, R.mipmap.ic_fg3, R.mipmap.ic_fg4, R.mipmap.ic_fg5, R.mipmap.ic_fg6, R.mipmap.ic_fg7, R.mipmap.ic_fg8);
+    private List<Integer> ch = Arrays.asList(R.mipmap.ic_ch1, R.mipmap.ic_ch2, R.mipmap.ic_ch3, R.mipmap.ic_ch4, R.mipmap.ic_ch5, R.mipmap.ic_ch6, R.mipmap.ic_ch7, R.mipmap.ic_ch8);
+    private List<Integer> jy = Arrays.asList(R.mipmap.ic_jy1, R.mipmap.ic_jy2, R.mipmap.ic_jy3, R.mipmap.ic_jy4, R.mipmap.ic_jy5, R.mipmap.ic_jy6, R.mipmap.ic_jy7, R.mipmap.ic_jy8);
+    private List<Integer> fg = Arrays.asList(R.mipmap.ic_fg1, R.mipmap.ic_fg2, R.mipmap.ic_fg3, R.mipmap.ic_fg4, R.mipmap.ic_fg5, R.mipmap.ic_fg6, R.mipmap.ic_fg7, R.mipmap.ic_fg8);
 
     /**
      * Full-size frame images, eight per set, matching the thumbnail order above.
      */
-    private List<Integer> ch_big = java.util.Arrays.asList(R.mipmap.ic_ch1_big, R.mipmap.ic_ch2_big, R.mipmap.ic_ch3_big, R.mipmap.ic_ch4_big, R.mipmap.ic_ch5_big, R.mipmap.ic_ch6_big, R.mipmap.ic_ch7_big, R.mipmap.ic_ch8_big);
-    private List<Integer> jy_big = java.util.Arrays.asList(R.mipmap.ic_jy1_big, R.mipmap.ic_jy2_big, R.mipmap.ic_jy3_big, R.mipmap.ic_jy4_big, R.mipmap.ic_jy5_big, R.mipmap.ic_jy6_big, R.mipmap.ic_jy7_big, R.mipmap.ic_jy8_big);
-    private List<Integer> fg_big = java.util.Arrays.asList(R.mipmap.ic_fg1_big, R.mipmap.ic_fg2_big, R.mipmap.ic_fg3_big, R.mipmap.ic_fg4_big, R.mipmap.ic_fg5_big, R.mipmap.ic_fg6_big, R.mipmap.ic_fg7_big, R.mipmap.ic_fg8_big);
+    private List<Integer> ch_big = Arrays.asList(R.mipmap.ic_ch1_big, R.mipmap.ic_ch2_big, R.mipmap.ic_ch3_big, R.mipmap.ic_ch4_big, R.mipmap.ic_ch5_big, R.mipmap.ic_ch6_big, R.mipmap.ic_ch7_big, R.mipmap.ic_ch8_big);
+    private List<Integer> jy_big = Arrays.asList(R.mipmap.ic_jy1_big, R.mipmap.ic_jy2_big, R.mipmap.ic_jy3_big, R.mipmap.ic_jy4_big, R.mipmap.ic_jy5_big, R.mipmap.ic_jy6_big, R.mipmap.ic_jy7_big, R.mipmap.ic_jy8_big);
+    private List<Integer> fg_big = Arrays.asList(R.mipmap.ic_fg1_big, R.mipmap.ic_fg2_big, R.mipmap.ic_fg3_big, R.mipmap.ic_fg4_big, R.mipmap.ic_fg5_big, R.mipmap.ic_fg6_big, R.mipmap.ic_fg7_big, R.mipmap.ic_fg8_big);
 
     private FrameAdapter frameAdapter;
     private String type;

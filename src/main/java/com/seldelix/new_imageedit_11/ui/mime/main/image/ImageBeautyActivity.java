@@ -89,8 +89,8 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        if (b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             if (compoundButton.getId() == R.id.radiobutton_one) {
                 binding.setCheckedIndex(0);
             } else if (compoundButton.getId() == R.id.radiobutton_two) {// 亮度
@@ -168,21 +168,21 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
             @Override
             public void subscribe(@NonNull ObservableEmitter<Bitmap> emitter) throws Throwable {
                 // mode passed to handleImage
-                int Saturation = 0;
+                int mode = 0;
                 if (binding.getCheckedIndex() == 1) {// 亮度
                     mPhotoEnhance.setBrightness(progress);
-                    Saturation = 1;
+                    mode = 1;
                 } else if (binding.getCheckedIndex() == 2) {
                     mPhotoEnhance.setContrast(progress);
-                    Saturation = 2;
+                    mode = 2;
                 } else if (binding.getCheckedIndex() == 3) {
                     mPhotoEnhance.setSaturation(progress);
                     // Saturation uses mode 0, brightness 1 and contrast 2. With index 0 the mode
                     // stays 0 and no value changes.
-                    Saturation = 0;
+                    mode = 0;
                 }
                 // The result replaces the bitmap field, which is what a later save writes out.
-                bitmap = mPhotoEnhance.handleImage(Saturation);
+                bitmap = mPhotoEnhance.handleImage(mode);
                 emitter.onNext(bitmap);
                 emitter.onComplete();
             }

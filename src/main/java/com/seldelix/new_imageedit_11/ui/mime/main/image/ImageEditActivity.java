@@ -67,20 +67,20 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
             public void confirm() {
                 // Sticker handles are hidden first so they are not drawn into the captured image.
                 binding.stickersLayout.setShowIcons(false);
-                Bitmap compareBitmap;
+                Bitmap bitmap;
                 // With no stickers and no canvas background, only the image view is captured.
                 // Otherwise the whole canvas is captured so the overlays are included.
                 if (binding.stickersLayout.getStickerCount() <= 0 &&
                     binding.flCanvas.getBackground() == null) {
-                    compareBitmap = VTBStringUtils.loadBitmapFromView(binding.ivImg);
+                    bitmap = VTBStringUtils.loadBitmapFromView(binding.ivImg);
                 } else {
-                    compareBitmap = VTBStringUtils.loadBitmapFromView(binding.flCanvas);
+                    bitmap = VTBStringUtils.loadBitmapFromView(binding.flCanvas);
                 }
                 // If the capture returns null, or the save path is empty, the screen stays open
                 // with no message.
-                if (compareBitmap != null) {
+                if (bitmap != null) {
                     String path = ImageSaveUtils.saveBitmap(mContext,
-                            compareBitmap,
+                            bitmap,
                             "dearxy",
                             TimeUtils.getNowMills() + ".jpg",
                             true
@@ -198,7 +198,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
      */
     @Override
     public void onAddBitmapSticker(int resId) {
-        Drawable drawable = ResourcesCompat.getDrawable((getResources()), resId, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), resId, null);
         DrawableSticker sticker = new DrawableSticker(drawable);
         binding.stickersLayout.addSticker(sticker);
     }

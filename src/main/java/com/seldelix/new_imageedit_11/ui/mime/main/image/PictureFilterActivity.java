@@ -111,7 +111,7 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
     }
 
     private void initPresenter() {
-        filterPresenter = new FilterPresenter(PictureFilterActivity.this, binding.layoutFilterAdd, path, PictureFilterActivity.this);
+        filterPresenter = new FilterPresenter(this, binding.layoutFilterAdd, path, this);
     }
 
     @Override

@@ -140,10 +140,10 @@ public class RevolveActivity extends BaseActivity<ActivityRevolveBinding, BasePr
                                     // The image view is captured as shown rather than saving
                                     // mBitmap directly, so the output follows the view's
                                     // rendering.
-                                    Bitmap d = VTBStringUtils.loadBitmapFromView(binding.picture);
+                                    Bitmap bitmap = VTBStringUtils.loadBitmapFromView(binding.picture);
                                     // An empty path means the write failed, and the screen stays
                                     // open.
-                                    String path = ImageSaveUtils.saveBitmap(mContext, d, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                                    String path = ImageSaveUtils.saveBitmap(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
                                     if (StringUtils.isEmpty(path)) return;
                                     ToastUtil.show(getString(R.string.vbp_toast_03));
                                     Intent intent = new Intent();

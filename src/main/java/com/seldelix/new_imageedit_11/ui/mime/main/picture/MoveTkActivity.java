@@ -42,12 +42,12 @@ public class MoveTkActivity extends BaseActivity<ActivityMoveTkBinding, BasePres
      * Nothing is written until the user confirms. Each picture is updated on its own, so a failed
      * update part-way leaves the earlier ones already moved.
      */
-    private void Move(String name) {
+    private void move(String targetName) {
         DialogUtil.showConfirmDialog(mContext, "", "点击确定进行移动", new ConfirmDialog.OnConfirmListener() {
             @Override
             public void confirm() {
                 for (int i = 0; i < pictures.size(); i++) {
-                    pictures.get(i).setTkname(name);
+                    pictures.get(i).setTkname(targetName);
                     // Clears the selection flag so moved pictures don't show as still selected in
                     // their new album.
                     pictures.get(i).setSe(false);
@@ -130,7 +130,7 @@ public class MoveTkActivity extends BaseActivity<ActivityMoveTkBinding, BasePres
                 if (tkname.equals(name)) {
                     ToastUtil.show("同一相册无法移动");
                 } else {
-                    Move(tkname);
+                    move(tkname);
                 }
             }
         });

@@ -427,14 +427,14 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
         adapter.addAllAndClear(listAda);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, Object data) {
+            public void onItemClick(View view, int position, Object itemData) {
                 // In mode 1 a tap toggles selection through the adapter; in mode 0 it opens the
                 // picture by path only.
                 if (mode==1)
                 {
                     adapter.setSe(position);
                 }else {
-                    PictureBean bean = (PictureBean) data;
+                    PictureBean bean = (PictureBean) itemData;
                     Bundle bundle = new Bundle();
                     bundle.putString("path", bean.getPath());
                     skipAct(PhotoShowActivity.class, bundle);
