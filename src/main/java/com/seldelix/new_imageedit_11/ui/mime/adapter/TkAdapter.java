@@ -50,14 +50,14 @@ public class TkAdapter extends BaseRecylerAdapter<TkBean> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        TextView tkName = (TextView) (holder.itemView.findViewById(R.id.tk_name));
-        RoundedImageView smallTk = (RoundedImageView) (holder.itemView.findViewById(R.id.img_small));
-        RoundedImageView  mGet1 = (RoundedImageView) (holder.itemView.findViewById(R.id.get1));
-        RoundedImageView  mGet2 = (RoundedImageView) (holder.itemView.findViewById(R.id.get2));
-        RoundedImageView  mGet3 = (RoundedImageView) (holder.itemView.findViewById(R.id.get3));
-        RoundedImageView  mGet4 = (RoundedImageView) (holder.itemView.findViewById(R.id.get4));
-        RoundedImageView  mGet5 = (RoundedImageView) (holder.itemView.findViewById(R.id.get5));
-        ImageView mAddPicture = (ImageView) (holder.itemView.findViewById(R.id.add_picture));
+        TextView tkName = holder.itemView.findViewById(R.id.tk_name);
+        RoundedImageView smallTk = holder.itemView.findViewById(R.id.img_small);
+        RoundedImageView  mGet1 = holder.itemView.findViewById(R.id.get1);
+        RoundedImageView  mGet2 = holder.itemView.findViewById(R.id.get2);
+        RoundedImageView  mGet3 = holder.itemView.findViewById(R.id.get3);
+        RoundedImageView  mGet4 = holder.itemView.findViewById(R.id.get4);
+        RoundedImageView  mGet5 = holder.itemView.findViewById(R.id.get5);
+        ImageView mAddPicture = holder.itemView.findViewById(R.id.add_picture);
         // Queried on every bind, so the count and thumbnails follow the database, but the lookup
         // runs on whatever thread binds the row.
         List<PictureBean> pictureBeanList = DataBaseManager.getLearningDatabase(context).getPictureDao().queryByTkname(mDatas.get(position).getTkname());

@@ -31,8 +31,8 @@ public class TkAdapter2 extends BaseRecylerAdapter<TkBean> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        TextView tkName = (TextView) (holder.itemView.findViewById(R.id.tk_name));
-        RoundedImageView smallTk = (RoundedImageView) (holder.itemView.findViewById(R.id.img_small));
+        TextView tkName = holder.itemView.findViewById(R.id.tk_name);
+        RoundedImageView smallTk = holder.itemView.findViewById(R.id.img_small);
         // Looked up by tk name on each bind, so the preview follows the database's current order
         // for that name.
         List<PictureBean> pictureBeanList = DataBaseManager.getLearningDatabase(context).getPictureDao().queryByTkname(mDatas.get(position).getTkname());
