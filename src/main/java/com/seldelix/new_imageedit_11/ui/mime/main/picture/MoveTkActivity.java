@@ -34,7 +34,7 @@ import jia.yinxiu.gysbwdx.R;
 public class MoveTkActivity extends BaseActivity<ActivityMoveTkBinding, BasePresenter> {
     private List<PictureBean> pictures;
     private MutableLiveData<List<TkBean>> wjjList = new MutableLiveData<>(new ArrayList());
-    private List<TkBean> tkBean;
+    private List<TkBean> tkBeans;
     private TkAdapter2 tkAdapter;
     private String name;
 
@@ -94,7 +94,7 @@ public class MoveTkActivity extends BaseActivity<ActivityMoveTkBinding, BasePres
                 finish();
                 break;
             case R.id.con1:
-                show_dialog();
+                showDialog();
                 break;
         }
     }
@@ -113,8 +113,8 @@ public class MoveTkActivity extends BaseActivity<ActivityMoveTkBinding, BasePres
         // confirm time.
         pictures = (List<PictureBean>) getIntent().getSerializableExtra("pic");
         name = getIntent().getStringExtra("name");
-        tkBean = DataBaseManager.getLearningDatabase(mContext).getTkDao().queryAll();
-        wjjList.setValue(tkBean);
+        tkBeans = DataBaseManager.getLearningDatabase(mContext).getTkDao().queryAll();
+        wjjList.setValue(tkBeans);
         binding.picRec.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         // The adapter is rebuilt on every resume and given the same list object that the LiveData
         // holds. Adding to that list therefore changes the adapter's data too.
@@ -138,29 +138,29 @@ public class MoveTkActivity extends BaseActivity<ActivityMoveTkBinding, BasePres
 
     NameDialog tkDialog;
 
-    public void show_dialog() {
+    public void showDialog() {
         tkDialog = new NameDialog(mContext, R.style.ActionSheetDialogStyle);
         tkDialog.show();
         tkDialog.getSureView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String s = tkDialog.getNameEdit().getText().toString();
+                String newName = tkDialog.getNameEdit().getText().toString();
                 // Only a fully empty name is rejected. A name of spaces is accepted as is.
-                if (s.equals("")) {
+                if (newName.equals("")) {
                     ToastUtil.show("请输入相册名称");
                 } else {
                     List<TkBean> value = wjjList.getValue();
                     // Names are compared exactly and case-sensitively, so "A" and "a" can both
                     // exist.
                     for (TkBean bean : value) {
-                        if (bean.getTkname().equals(s)) {
+                        if (bean.getTkname().equals(newName)) {
                             Toast.makeText(mContext, "重复名称，请修改", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
                     Toast.makeText(mContext, "新建成功", Toast.LENGTH_SHORT).show();
                     TkBean bean = new TkBean();
-                    bean.setTkname(s);
+                    bean.setTkname(newName);
                     DataBaseManager.getLearningDatabase(mContext).getTkDao().insert(bean);
                     // The local list is updated after the insert without querying again, so the
                     // new album shows up before the next resume.

@@ -84,7 +84,7 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
             case R.id.iv_title_right:
                 mode =1;
                 // Every entry into select mode starts from nothing selected.
-                isEdit = false;
+                allSelected = false;
                 binding.include6.icAll.setText("全选");
                 binding.include6.icBack.setVisibility(View.GONE);
                 binding.include6.ivTitleRight.setVisibility(View.GONE);
@@ -177,24 +177,24 @@ public class PictureMoreActivity extends BaseActivity<ActivityPictureMoreBinding
         }
     }
 
-    private boolean isEdit = false;
+    private boolean allSelected = false;
     /**
-     * Each tap flips between select all and clear all for every item in listAda; isEdit is reset
-     * whenever select mode opens, so the first tap selects all.
+     * Each tap flips between select all and clear all for every item in listAda; allSelected is
+     * reset whenever select mode opens, so the first tap selects all.
      */
     private void clickEdit() {
-        isEdit = !isEdit;
-        if (isEdit) {
+        allSelected = !allSelected;
+        if (allSelected) {
             binding.include6.icAll.setText("取消全选");
         }else {
             binding.include6.icAll.setText("全选");
         }
         for (int x = 0; x<listAda.size();x++)
         {
-            listAda.get(x).setSe(isEdit);
+            listAda.get(x).setSe(allSelected);
         }
         adapter.notifyDataSetChanged();
-        if (isEdit){
+        if (allSelected){
             adapter.setSeCount(listAda.size());
         }else {
             adapter.setSeCount(0);
